@@ -1,0 +1,19 @@
+package com.synoren.digiadmvendas.classesmemoria;
+
+/**
+ * Says which kind of price a PrecoVenda holds; NORMAL is its default.
+ */
+public enum TipoPreco {
+    NORMAL,
+    LISTA_PRECO,
+    DESCONTO_ESPECIAL,
+    DESCONTO_CADASTRO_CLIENTE,
+    LISTA_PRECO_VENDEDOR,
+    PROMOCAO;
+
+    private static final kotlin.enums.a_2 entries = kotlin.enums.b_2.a(values());
+
+    public static kotlin.enums.a_2 getEntries() {
+        return entries;
+    }
+}

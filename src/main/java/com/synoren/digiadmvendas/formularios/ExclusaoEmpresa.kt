@@ -1,0 +1,97 @@
+package com.synoren.digiadmvendas.formularios
+
+import com.synoren.digiadmvendas.data.Empresas
+import com.synoren.digiadmvendas.funcoes.app
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import kotlin.system.exitProcess
+
+/**
+ * Deletes every row of one company from each table with an EMP_ID column, then its EMPRESAS row,
+ * then runs VACUUM. It finishes with a message whose confirmation ends the process.
+ */
+internal suspend fun excluiEmpresa(emp: Empresas, this_: FMenus) {
+    suspend fun etapa1(this_: FMenus) {
+        withContext(Dispatchers.Main) {
+
+            this_.valores.textoCarregando.value =
+                "Excluíndo registros da empresa\nEtapa 1 de 4"
+            this_.valores.mostraFrame.value = true
+        }
+    }
+
+    suspend fun etapa2(this_: FMenus, tableAtual: String) {
+        withContext(Dispatchers.Main) {
+
+            // Drops the first four characters of the table name, so "ABCDITENS" is shown as
+            // "ITENS". Names shorter than four characters throw.
+            this_.valores.textoCarregando.value =
+                "Excluindo registros da tabela ${tableAtual.substring(4)}\nEtapa 2 de 4"
+        }
+    }
+
+    suspend fun etapa3(this_: FMenus) {
+        withContext(Dispatchers.Main) {
+
+            this_.valores.textoCarregando.value =
+                "Excluíndo registros da empresa\nEtapa 3 de 4"
+        }
+    }
+
+    suspend fun etapa4(this_: FMenus) {
+        withContext(Dispatchers.Main) {
+
+            this_.valores.textoCarregando.value =
+                "Aguarde enquanto a otimização é concluída\nEtapa 4 de 4"
+        }
+    }
+
+    suspend fun etapa5(this_: FMenus) {
+        withContext(Dispatchers.Main) {
+
+            this_.valores.mostraFrame.value = false
+            this_.valores.mensagem.mensagemInformacao(
+                "Você apagou o banco de dados atual, o sistema será encerrado",
+                { exitProcess(0) }
+            )
+        }
+    }
+
+    etapa1(this_)
+    app.banco.executaSQL("PRAGMA foreign_keys = OFF")
+    // every table holding an EMP_ID column, except EMPRESAS itself
+    val sql = "SELECT name FROM sqlite_master WHERE type= 'table' and sql like '%EMP_ID%' " +
+            "AND name <> 'EMPRESAS' order by name"
+    val cTables = app.banco.select(sql)
+    cTables.moveToFirst()
+    var tableAtual = ""
+    app.banco.writableDatabase.beginTransaction()
+    // At least one table other than EMPRESAS must match. An empty cursor makes getString throw.
+    tableAtual = cTables.getString(0)
+    etapa2(this_, tableAtual)
+    do {
+        app.banco.executaSQL("DELETE FROM $tableAtual WHERE EMP_ID = ${emp.empId}")
+        // When the cursor runs out, the EMPRESAS row is removed last and the loop exits.
+        tableAtual = if (cTables.moveToNext()) {
+            cTables.getString(0)
+        } else {
+            app
+                .banco
+                .writableDatabase
+                .execSQL("DELETE FROM EMPRESAS WHERE EMP_ID = ${emp.empId}")
+            app.banco.executaSQL("PRAGMA foreign_keys = ON")
+            etapa3(this_)
+            break
+        }
+        etapa2(this_, tableAtual)
+    } while (true)
+    // All deletes are committed together.
+    app.banco.writableDatabase.setTransactionSuccessful()
+    app.banco.writableDatabase.endTransaction()
+    etapa4(this_)
+    // SQLite cannot VACUUM inside a transaction, so this runs after endTransaction.
+    app.banco.writableDatabase.execSQL("VACUUM")
+    etapa5(this_)
+}

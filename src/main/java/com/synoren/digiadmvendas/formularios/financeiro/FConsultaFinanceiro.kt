@@ -1,0 +1,50 @@
+package com.synoren.digiadmvendas.formularios.financeiro
+
+import android.os.Bundle
+
+import androidx.activity.c0_2
+
+import com.synoren.digiadmvendas.adaptadores.AdaptadorConsultaFinanceiro
+import com.synoren.digiadmvendas.databinding.ActivityFconsultaFinanceiroBinding
+import com.synoren.digiadmvendas.formularios.fragmentos.FragmentoFinanceiro
+import com.synoren.digiadmvendas.funcoes.barraFerramentas
+import com.synoren.digiadmvendas.funcoes.retornarTela
+
+import g.l_2
+
+class FConsultaFinanceiro : l_2() {
+    private fun volta() {
+        this.retornarTela()
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Reading tela here inflates the binding on first use.
+        setContentView(tela.root)
+        // Cria uma barra de ferramentas customizada
+        this.barraFerramentas("Consulta Financeiro")
+        // Botão voltar
+        onBackPressedDispatcher.a(object:c0_2(true){
+            override fun handleOnBackPressed() {
+                // Back goes through the same path as the toolbar arrow.
+                volta()
+            }
+        }, this)
+        // cria o adapter
+        val adapter = AdaptadorConsultaFinanceiro(supportFragmentManager, getLifecycle())
+        // Cria o fragmeto de financeiro
+        adapter.addFragment(FragmentoFinanceiro.newInstance(0))
+        // The pager holds a single financial fragment.
+        tela.vpconsulta.setAdapter(adapter)
+
+    }
+
+    // Infla o layout principal
+    private val tela by lazy { ActivityFconsultaFinanceiroBinding.inflate(layoutInflater) }
+
+    // Retorna o botao voltar
+    override fun onSupportNavigateUp(): Boolean {
+        volta()
+        // true marks the up navigation as handled.
+        return true
+    }
+}

@@ -1,0 +1,35 @@
+package com.synoren.digiadmvendas.funcoes
+
+fun pegaPorta(codigoEmpresa: Int) : EnderecosIP {
+    var enderecoInterno: Boolean = false;
+    val param = app.banco.parametros[codigoEmpresa, 1];
+    try {
+        val cliente = ClienteWeb();
+        cliente.setPragma("");
+        cliente.setEndereco(param.enderecoInterno);
+        cliente.setPorta(param.portaInterna);
+        enderecoInterno = cliente.testaConexao();
+    }
+    catch (_: Throwable){  }
+    // Usa o endereco externo apenas se o interno nao responder e houver um externo configurado
+    if (enderecoInterno || vazio(param.enderecoExterno)) {
+        return EnderecosIP(param.enderecoInterno, param.portaInterna);
+    }
+    return EnderecosIP(param.enderecoExterno, param.portaExterna);
+}
+
+fun clienteHTTP(servico: Boolean, codEmpresa: Int) : ClienteWeb {
+    val retorno = ClienteWeb();
+    if (servico) {
+        retorno.setPragma ( pegarParametro (app.banco, codEmpresa, "SINCRONIZACAO", "PRAGMA_SERVICO", "local"));
+    }
+    else {
+        retorno.setPragma ( pegarParametro (app.banco, codEmpresa, "SINCRONIZACAO", "PRAGMA_GUID", "local"));
+    }
+    val endereco = pegaPorta(codEmpresa);
+    retorno.setEndereco(endereco.endereco);
+    retorno.setPorta(endereco.porta);
+
+    retorno.setCnpjEmpresa(app.banco.empresas[codEmpresa].cnpj);
+    return retorno;
+}

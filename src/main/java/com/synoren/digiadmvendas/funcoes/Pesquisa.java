@@ -1,0 +1,29 @@
+package com.synoren.digiadmvendas.funcoes;
+
+import android.app.Activity;
+
+/**
+ * Holds atividade, lancador and tipoPesquisa. tipoPesquisa starts at 0 until it is set.
+ */
+public final class Pesquisa {
+    public static final int $stable = 8;
+    private final Activity atividade;
+    private final d.c_2 lancador;
+    private int tipoPesquisa;
+
+    public final void abrirPesquisa() {
+    }
+
+    public final int getTipoPesquisa() {
+        return this.tipoPesquisa;
+    }
+
+    public final void setTipoPesquisa(int tipoPesquisa) {
+        this.tipoPesquisa = tipoPesquisa;
+    }
+
+    public Pesquisa(Activity atividade, d.c_2 lancador) {
+        this.atividade = atividade;
+        this.lancador = lancador;
+    }
+}
