@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -69,19 +69,19 @@ public final class ActivityFMemoBinding {
     // and later views are never looked up.
     missingId: {
       id = R.id.RVWListagemErros;
-      RecyclerView RVWListagemErros = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView RVWListagemErros = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (RVWListagemErros == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.listagemerrosbtnvoltar;
-      Button listagemerrosbtnvoltar = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button listagemerrosbtnvoltar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (listagemerrosbtnvoltar == null) {
         break missingId;
       }

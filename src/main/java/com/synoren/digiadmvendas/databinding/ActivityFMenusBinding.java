@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -76,25 +76,25 @@ public final class ActivityFMenusBinding {
     // goes unnoticed until this one exists.
     missingId: {
       id = R.id.fmenu_lblinfoatu;
-      TextView fmenuLblinfoatu = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView fmenuLblinfoatu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fmenuLblinfoatu == null) {
         break missingId;
       }
 
       id = R.id.fmenu_progresso;
-      ProgressBar fmenuProgresso = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar fmenuProgresso = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (fmenuProgresso == null) {
         break missingId;
       }
 
       id = R.id.fmenus_frame;
-      FrameLayout fmenusFrame = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout fmenusFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fmenusFrame == null) {
         break missingId;
       }
 
       id = R.id.listaMenusSecundarios;
-      RecyclerView listaMenusSecundarios = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView listaMenusSecundarios = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listaMenusSecundarios == null) {
         break missingId;
       }

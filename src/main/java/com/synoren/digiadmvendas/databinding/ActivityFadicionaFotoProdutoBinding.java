@@ -12,8 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -84,37 +83,37 @@ public final class ActivityFadicionaFotoProdutoBinding implements ViewBinding {
         // id is reassigned before each lookup, so on any failure it still holds the id of the view
         // that was absent. The message below is built from it.
         int id = R.id.FItemVendaBRR_BARRA;
-        EditText fItemVendaBRRBARRA = (EditText) qg.a(rootView, id);
+        EditText fItemVendaBRRBARRA = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (fItemVendaBRRBARRA != null) {
             id = R.id.botoes;
-            ConstraintLayout botoes = (ConstraintLayout) qg.a(rootView, id);
+            ConstraintLayout botoes = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (botoes != null) {
                 id = R.id.fItemvenda_btnCamera;
-                Button fItemvendaBtnCamera = (Button) qg.a(rootView, id);
+                Button fItemvendaBtnCamera = (Button) ViewBindings.findChildViewById(rootView, id);
                 if (fItemvendaBtnCamera != null) {
                     id = R.id.fitemVenda_btnPesquisa;
-                    Button fitemVendaBtnPesquisa = (Button) qg.a(rootView, id);
+                    Button fitemVendaBtnPesquisa = (Button) ViewBindings.findChildViewById(rootView, id);
                     if (fitemVendaBtnPesquisa != null) {
                         id = R.id.fitemvenda_btnir;
-                        Button fitemvendaBtnir = (Button) qg.a(rootView, id);
+                        Button fitemvendaBtnir = (Button) ViewBindings.findChildViewById(rootView, id);
                         if (fitemvendaBtnir != null) {
                             id = R.id.fotoProduto;
-                            ImageView fotoProduto = (ImageView) qg.a(rootView, id);
+                            ImageView fotoProduto = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (fotoProduto != null) {
                                 id = R.id.fotocancelar;
-                                Button fotocancelar = (Button) qg.a(rootView, id);
+                                Button fotocancelar = (Button) ViewBindings.findChildViewById(rootView, id);
                                 if (fotocancelar != null) {
                                     id = R.id.fotosalvar;
-                                    Button fotosalvar = (Button) qg.a(rootView, id);
+                                    Button fotosalvar = (Button) ViewBindings.findChildViewById(rootView, id);
                                     if (fotosalvar != null) {
                                         id = R.id.lblDescricao;
-                                        TextView lblDescricao = (TextView) qg.a(rootView, id);
+                                        TextView lblDescricao = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (lblDescricao != null) {
                                             id = R.id.linearInfoProd;
-                                            LinearLayout linearInfoProd = (LinearLayout) qg.a(rootView, id);
+                                            LinearLayout linearInfoProd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (linearInfoProd != null) {
                                                 id = R.id.linearLayout20;
-                                                LinearLayout linearLayout20 = (LinearLayout) qg.a(rootView, id);
+                                                LinearLayout linearLayout20 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (linearLayout20 != null) {
                                                     // The root itself serves as main, so it gets no
                                                     // lookup and no null check. A root that isn't a
@@ -122,10 +121,10 @@ public final class ActivityFadicionaFotoProdutoBinding implements ViewBinding {
                                                     // ClassCastException.
                                                     ConstraintLayout main = (ConstraintLayout) rootView;
                                                     id = R.id.textView126;
-                                                    TextView textView126 = (TextView) qg.a(rootView, id);
+                                                    TextView textView126 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (textView126 != null) {
                                                         id = R.id.textView33;
-                                                        TextView textView33 = (TextView) qg.a(rootView, id);
+                                                        TextView textView33 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (textView33 != null) {
                                                             return new ActivityFadicionaFotoProdutoBinding(main, fItemVendaBRRBARRA, botoes, fItemvendaBtnCamera, fitemVendaBtnPesquisa, fitemvendaBtnir, fotoProduto, fotocancelar, fotosalvar, lblDescricao, linearInfoProd, linearLayout20, main, textView126, textView33);
                                                         }
@@ -143,7 +142,6 @@ public final class ActivityFadicionaFotoProdutoBinding implements ViewBinding {
         }
         // Reached only when a lookup gave null, and the message carries that id's resource name.
         // If c_2.k returns, the caller gets null.
-        c_2.k("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -143,103 +143,103 @@ public final class ActivityFcadastroClientesBinding {
       // Each cast fixes the widget class expected for that id. If the layout uses a different
       // class under the same id, this throws ClassCastException rather than reporting a missing
       // view.
-      ConstraintLayout botoes = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout botoes = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (botoes == null) {
         break missingId;
       }
 
       id = R.id.cadastracliente_progresso;
-      ProgressBar cadastraclienteProgresso = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar cadastraclienteProgresso = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (cadastraclienteProgresso == null) {
         break missingId;
       }
 
       id = R.id.cadastroclienteBtnCancelar;
-      Button cadastroclienteBtnCancelar = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button cadastroclienteBtnCancelar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cadastroclienteBtnCancelar == null) {
         break missingId;
       }
 
       id = R.id.cadastroclienteBtnSalvar;
-      Button cadastroclienteBtnSalvar = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button cadastroclienteBtnSalvar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cadastroclienteBtnSalvar == null) {
         break missingId;
       }
 
       id = R.id.cadastrocliente_id;
-      EditText cadastroclienteId = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText cadastroclienteId = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (cadastroclienteId == null) {
         break missingId;
       }
 
       id = R.id.cadastrocliente_ie;
-      EditText cadastroclienteIe = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText cadastroclienteIe = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (cadastroclienteIe == null) {
         break missingId;
       }
 
       id = R.id.cadastrocliente_lblcpfcnpj;
-      TextView cadastroclienteLblcpfcnpj = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView cadastroclienteLblcpfcnpj = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cadastroclienteLblcpfcnpj == null) {
         break missingId;
       }
 
       id = R.id.cadastrocliente_nome;
-      EditText cadastroclienteNome = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText cadastroclienteNome = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (cadastroclienteNome == null) {
         break missingId;
       }
 
       id = R.id.cadastrocliente_observacao;
-      EditText cadastroclienteObservacao = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText cadastroclienteObservacao = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (cadastroclienteObservacao == null) {
         break missingId;
       }
 
       id = R.id.cadastrocliente_spfj;
-      Spinner cadastroclienteSpfj = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner cadastroclienteSpfj = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (cadastroclienteSpfj == null) {
         break missingId;
       }
 
       id = R.id.cadastroclientes_enquadramento;
-      Spinner cadastroclientesEnquadramento = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner cadastroclientesEnquadramento = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (cadastroclientesEnquadramento == null) {
         break missingId;
       }
 
       id = R.id.linearLayout8;
-      LinearLayout linearLayout8 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout8 == null) {
         break missingId;
       }
 
       id = R.id.textView47;
-      TextView textView47 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView47 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView47 == null) {
         break missingId;
       }
 
       id = R.id.textView52;
-      TextView textView52 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView52 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView52 == null) {
         break missingId;
       }
 
       id = R.id.textView57;
-      TextView textView57 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView57 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView57 == null) {
         break missingId;
       }
 
       id = R.id.textView60;
-      TextView textView60 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView60 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView60 == null) {
         break missingId;
       }
 
       id = R.id.textView61;
-      TextView textView61 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView61 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView61 == null) {
         break missingId;
       }

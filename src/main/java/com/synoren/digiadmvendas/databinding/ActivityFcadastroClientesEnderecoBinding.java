@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -158,7 +158,7 @@ public final class ActivityFcadastroClientesEnderecoBinding {
     // Lookups follow field order, and the views after the first miss are not checked.
     missingId: {
       id = R.id.botoes;
-      ConstraintLayout botoes = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout botoes = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (botoes == null) {
         break missingId;
       }
@@ -168,121 +168,121 @@ public final class ActivityFcadastroClientesEnderecoBinding {
       id = R.id.cadastrocliente_CEP;
       // The cast fixes the expected widget class. A different class under this id throws
       // ClassCastException here, not the missing-view error.
-      EditText cadastroclienteCEP = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText cadastroclienteCEP = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (cadastroclienteCEP == null) {
         break missingId;
       }
 
       id = R.id.cadastrocliente_Endereco;
-      EditText cadastroclienteEndereco = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText cadastroclienteEndereco = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (cadastroclienteEndereco == null) {
         break missingId;
       }
 
       id = R.id.cadastrocliente_progresso;
-      ProgressBar cadastroclienteProgresso = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar cadastroclienteProgresso = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (cadastroclienteProgresso == null) {
         break missingId;
       }
 
       id = R.id.cadastrocliente_spCidade;
-      Spinner cadastroclienteSpCidade = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner cadastroclienteSpCidade = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (cadastroclienteSpCidade == null) {
         break missingId;
       }
 
       id = R.id.cadastrocliente_spEstado;
-      Spinner cadastroclienteSpEstado = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner cadastroclienteSpEstado = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (cadastroclienteSpEstado == null) {
         break missingId;
       }
 
       id = R.id.cadastrocliente_Telefone;
-      EditText cadastroclienteTelefone = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText cadastroclienteTelefone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (cadastroclienteTelefone == null) {
         break missingId;
       }
 
       id = R.id.cadastroclienteenderecoBtnCancelar;
-      Button cadastroclienteenderecoBtnCancelar = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button cadastroclienteenderecoBtnCancelar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cadastroclienteenderecoBtnCancelar == null) {
         break missingId;
       }
 
       id = R.id.cadastroclienteenderecoBtnSalvar;
-      Button cadastroclienteenderecoBtnSalvar = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button cadastroclienteenderecoBtnSalvar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cadastroclienteenderecoBtnSalvar == null) {
         break missingId;
       }
 
       id = R.id.cadastroclientes_Bairro;
-      EditText cadastroclientesBairro = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText cadastroclientesBairro = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (cadastroclientesBairro == null) {
         break missingId;
       }
 
       id = R.id.cadastroclientes_email;
-      EditText cadastroclientesEmail = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText cadastroclientesEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (cadastroclientesEmail == null) {
         break missingId;
       }
 
       id = R.id.edtnumero;
-      EditText edtnumero = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText edtnumero = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtnumero == null) {
         break missingId;
       }
 
       id = R.id.linearLayout9;
-      LinearLayout linearLayout9 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout9 == null) {
         break missingId;
       }
 
       id = R.id.textView41;
-      TextView textView41 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView41 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView41 == null) {
         break missingId;
       }
 
       id = R.id.textView51;
-      TextView textView51 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView51 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView51 == null) {
         break missingId;
       }
 
       id = R.id.textView53;
-      TextView textView53 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView53 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView53 == null) {
         break missingId;
       }
 
       id = R.id.textView54;
-      TextView textView54 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView54 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView54 == null) {
         break missingId;
       }
 
       id = R.id.textView55;
-      TextView textView55 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView55 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView55 == null) {
         break missingId;
       }
 
       id = R.id.textView56;
-      TextView textView56 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView56 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView56 == null) {
         break missingId;
       }
 
       id = R.id.textView58;
-      TextView textView58 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView58 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView58 == null) {
         break missingId;
       }
 
       id = R.id.textView59;
-      TextView textView59 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView59 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView59 == null) {
         break missingId;
       }

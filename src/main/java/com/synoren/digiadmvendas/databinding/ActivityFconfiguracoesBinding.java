@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -104,61 +103,61 @@ public final class ActivityFconfiguracoesBinding {
     // several are missing, only the first in this order is reported.
     missingId: {
       id = R.id.botoes;
-      ConstraintLayout botoes = qg.a(rootView, id);
+      ConstraintLayout botoes = ViewBindings.findChildViewById(rootView, id);
       if (botoes == null) {
         break missingId;
       }
 
       id = R.id.confIDAparelho;
-      TextView confIDAparelho = qg.a(rootView, id);
+      TextView confIDAparelho = ViewBindings.findChildViewById(rootView, id);
       if (confIDAparelho == null) {
         break missingId;
       }
 
       id = R.id.configuracoesBtnVoltar;
-      Button configuracoesBtnVoltar = qg.a(rootView, id);
+      Button configuracoesBtnVoltar = ViewBindings.findChildViewById(rootView, id);
       if (configuracoesBtnVoltar == null) {
         break missingId;
       }
 
       id = R.id.conflbldt;
-      TextView conflbldt = qg.a(rootView, id);
+      TextView conflbldt = ViewBindings.findChildViewById(rootView, id);
       if (conflbldt == null) {
         break missingId;
       }
 
       id = R.id.conflblnome;
-      TextView conflblnome = qg.a(rootView, id);
+      TextView conflblnome = ViewBindings.findChildViewById(rootView, id);
       if (conflblnome == null) {
         break missingId;
       }
 
       id = R.id.conflblvalor;
-      TextView conflblvalor = qg.a(rootView, id);
+      TextView conflblvalor = ViewBindings.findChildViewById(rootView, id);
       if (conflblvalor == null) {
         break missingId;
       }
 
       id = R.id.textView32;
-      TextView textView32 = qg.a(rootView, id);
+      TextView textView32 = ViewBindings.findChildViewById(rootView, id);
       if (textView32 == null) {
         break missingId;
       }
 
       id = R.id.textView34;
-      TextView textView34 = qg.a(rootView, id);
+      TextView textView34 = ViewBindings.findChildViewById(rootView, id);
       if (textView34 == null) {
         break missingId;
       }
 
       id = R.id.textView86;
-      TextView textView86 = qg.a(rootView, id);
+      TextView textView86 = ViewBindings.findChildViewById(rootView, id);
       if (textView86 == null) {
         break missingId;
       }
 
       id = R.id.textView87;
-      TextView textView87 = qg.a(rootView, id);
+      TextView textView87 = ViewBindings.findChildViewById(rootView, id);
       if (textView87 == null) {
         break missingId;
       }
@@ -171,7 +170,6 @@ public final class ActivityFconfiguracoesBinding {
     }
     // Resources.getResourceName gives the qualified name, e.g. "package:id/botoes".
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.k("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

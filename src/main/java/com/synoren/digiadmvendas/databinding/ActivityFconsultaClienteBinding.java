@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -155,55 +154,55 @@ public final class ActivityFconsultaClienteBinding {
     // first missing view in this order. Views further down are never looked up in that case.
     missingId: {
       id = R.id.consultaclienteBairro;
-      TextView consultaclienteBairro = qg.a(rootView, id);
+      TextView consultaclienteBairro = ViewBindings.findChildViewById(rootView, id);
       if (consultaclienteBairro == null) {
         break missingId;
       }
 
       id = R.id.consultaclienteCidade;
-      TextView consultaclienteCidade = qg.a(rootView, id);
+      TextView consultaclienteCidade = ViewBindings.findChildViewById(rootView, id);
       if (consultaclienteCidade == null) {
         break missingId;
       }
 
       id = R.id.consultaclienteEmail;
-      TextView consultaclienteEmail = qg.a(rootView, id);
+      TextView consultaclienteEmail = ViewBindings.findChildViewById(rootView, id);
       if (consultaclienteEmail == null) {
         break missingId;
       }
 
       id = R.id.consultaclienteEndereco;
-      TextView consultaclienteEndereco = qg.a(rootView, id);
+      TextView consultaclienteEndereco = ViewBindings.findChildViewById(rootView, id);
       if (consultaclienteEndereco == null) {
         break missingId;
       }
 
       id = R.id.consultaclienteID;
-      TextView consultaclienteID = qg.a(rootView, id);
+      TextView consultaclienteID = ViewBindings.findChildViewById(rootView, id);
       if (consultaclienteID == null) {
         break missingId;
       }
 
       id = R.id.consultaclienteObs;
-      TextView consultaclienteObs = qg.a(rootView, id);
+      TextView consultaclienteObs = ViewBindings.findChildViewById(rootView, id);
       if (consultaclienteObs == null) {
         break missingId;
       }
 
       id = R.id.consultaclienteRG;
-      TextView consultaclienteRG = qg.a(rootView, id);
+      TextView consultaclienteRG = ViewBindings.findChildViewById(rootView, id);
       if (consultaclienteRG == null) {
         break missingId;
       }
 
       id = R.id.consultaclienteRazao;
-      TextView consultaclienteRazao = qg.a(rootView, id);
+      TextView consultaclienteRazao = ViewBindings.findChildViewById(rootView, id);
       if (consultaclienteRazao == null) {
         break missingId;
       }
 
       id = R.id.consultaclienteTelefone;
-      TextView consultaclienteTelefone = qg.a(rootView, id);
+      TextView consultaclienteTelefone = ViewBindings.findChildViewById(rootView, id);
       if (consultaclienteTelefone == null) {
         break missingId;
       }
@@ -211,67 +210,67 @@ public final class ActivityFconsultaClienteBinding {
       // This lookup yields a ConstraintLayout and the next one a Button, unlike the TextViews
       // around them. The layout must keep these element types for the same ids.
       id = R.id.consultaclientebotoes;
-      ConstraintLayout consultaclientebotoes = qg.a(rootView, id);
+      ConstraintLayout consultaclientebotoes = ViewBindings.findChildViewById(rootView, id);
       if (consultaclientebotoes == null) {
         break missingId;
       }
 
       id = R.id.consultaclienteenderecoBtnVoltar;
-      Button consultaclienteenderecoBtnVoltar = qg.a(rootView, id);
+      Button consultaclienteenderecoBtnVoltar = ViewBindings.findChildViewById(rootView, id);
       if (consultaclienteenderecoBtnVoltar == null) {
         break missingId;
       }
 
       id = R.id.consultaclienteetiquetarg;
-      TextView consultaclienteetiquetarg = qg.a(rootView, id);
+      TextView consultaclienteetiquetarg = ViewBindings.findChildViewById(rootView, id);
       if (consultaclienteetiquetarg == null) {
         break missingId;
       }
 
       id = R.id.consultaclientenomeid;
-      TextView consultaclientenomeid = qg.a(rootView, id);
+      TextView consultaclientenomeid = ViewBindings.findChildViewById(rootView, id);
       if (consultaclientenomeid == null) {
         break missingId;
       }
 
       id = R.id.consultaclientetitulomail;
-      TextView consultaclientetitulomail = qg.a(rootView, id);
+      TextView consultaclientetitulomail = ViewBindings.findChildViewById(rootView, id);
       if (consultaclientetitulomail == null) {
         break missingId;
       }
 
       id = R.id.consultaclientetituloobs;
-      TextView consultaclientetituloobs = qg.a(rootView, id);
+      TextView consultaclientetituloobs = ViewBindings.findChildViewById(rootView, id);
       if (consultaclientetituloobs == null) {
         break missingId;
       }
 
       id = R.id.textView106;
-      TextView textView106 = qg.a(rootView, id);
+      TextView textView106 = ViewBindings.findChildViewById(rootView, id);
       if (textView106 == null) {
         break missingId;
       }
 
       id = R.id.textView108;
-      TextView textView108 = qg.a(rootView, id);
+      TextView textView108 = ViewBindings.findChildViewById(rootView, id);
       if (textView108 == null) {
         break missingId;
       }
 
       id = R.id.textView110;
-      TextView textView110 = qg.a(rootView, id);
+      TextView textView110 = ViewBindings.findChildViewById(rootView, id);
       if (textView110 == null) {
         break missingId;
       }
 
       id = R.id.textView114;
-      TextView textView114 = qg.a(rootView, id);
+      TextView textView114 = ViewBindings.findChildViewById(rootView, id);
       if (textView114 == null) {
         break missingId;
       }
 
       id = R.id.textView95;
-      TextView textView95 = qg.a(rootView, id);
+      TextView textView95 = ViewBindings.findChildViewById(rootView, id);
       if (textView95 == null) {
         break missingId;
       }
@@ -288,7 +287,6 @@ public final class ActivityFconsultaClienteBinding {
     // id is a resource from this app's R, so getResourceName gives a name such as
     // "package:id/consultaclienteBairro".
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.k("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

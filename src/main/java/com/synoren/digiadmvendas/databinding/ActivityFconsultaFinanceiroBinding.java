@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -57,7 +56,7 @@ public final class ActivityFconsultaFinanceiroBinding {
     // With a single lookup, a missing vpconsulta is the only way to reach the error path below.
     missingId: {
       id = R.id.vpconsulta;
-      ViewPager2 vpconsulta = qg.a(rootView, id);
+      ViewPager2 vpconsulta = ViewBindings.findChildViewById(rootView, id);
       if (vpconsulta == null) {
         break missingId;
       }
@@ -66,7 +65,6 @@ public final class ActivityFconsultaFinanceiroBinding {
       return new ActivityFconsultaFinanceiroBinding((ConstraintLayout) rootView, vpconsulta);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.k("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

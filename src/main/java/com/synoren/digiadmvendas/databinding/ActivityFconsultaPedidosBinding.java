@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -102,19 +101,19 @@ public final class ActivityFconsultaPedidosBinding {
     // order.
     missingId: {
       id = R.id.blocobotoes;
-      ConstraintLayout blocobotoes = qg.a(rootView, id);
+      ConstraintLayout blocobotoes = ViewBindings.findChildViewById(rootView, id);
       if (blocobotoes == null) {
         break missingId;
       }
 
       id = R.id.btncancelarSelecao;
-      Button btncancelarSelecao = qg.a(rootView, id);
+      Button btncancelarSelecao = ViewBindings.findChildViewById(rootView, id);
       if (btncancelarSelecao == null) {
         break missingId;
       }
 
       id = R.id.btnseleciona;
-      Button btnseleciona = qg.a(rootView, id);
+      Button btnseleciona = ViewBindings.findChildViewById(rootView, id);
       if (btnseleciona == null) {
         break missingId;
       }
@@ -123,37 +122,37 @@ public final class ActivityFconsultaPedidosBinding {
       // consultapedidoLbldados. Renaming the id in the layout changes R.id here, not the field
       // name.
       id = R.id.consultapedido_lbldados;
-      TextView consultapedidoLbldados = qg.a(rootView, id);
+      TextView consultapedidoLbldados = ViewBindings.findChildViewById(rootView, id);
       if (consultapedidoLbldados == null) {
         break missingId;
       }
 
       id = R.id.consultapedido_lblflex;
-      TextView consultapedidoLblflex = qg.a(rootView, id);
+      TextView consultapedidoLblflex = ViewBindings.findChildViewById(rootView, id);
       if (consultapedidoLblflex == null) {
         break missingId;
       }
 
       id = R.id.consultapedido_listagem;
-      RecyclerView consultapedidoListagem = qg.a(rootView, id);
+      RecyclerView consultapedidoListagem = ViewBindings.findChildViewById(rootView, id);
       if (consultapedidoListagem == null) {
         break missingId;
       }
 
       id = R.id.consultapedidoframe;
-      FrameLayout consultapedidoframe = qg.a(rootView, id);
+      FrameLayout consultapedidoframe = ViewBindings.findChildViewById(rootView, id);
       if (consultapedidoframe == null) {
         break missingId;
       }
 
       id = R.id.consultapedidotextoframe;
-      TextView consultapedidotextoframe = qg.a(rootView, id);
+      TextView consultapedidotextoframe = ViewBindings.findChildViewById(rootView, id);
       if (consultapedidotextoframe == null) {
         break missingId;
       }
 
       id = R.id.progressBar2;
-      ProgressBar progressBar2 = qg.a(rootView, id);
+      ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
@@ -166,7 +165,6 @@ public final class ActivityFconsultaPedidosBinding {
     }
     // getResourceName gives the qualified name, e.g. "package:id/consultapedido_lbldados".
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.k("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

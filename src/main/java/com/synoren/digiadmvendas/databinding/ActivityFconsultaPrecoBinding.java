@@ -14,8 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -103,13 +102,13 @@ public final class ActivityFconsultaPrecoBinding {
     int id;
     missingId: {
       id = R.id.botoes;
-      ConstraintLayout botoes = (ConstraintLayout) qg.a(rootView, id);
+      ConstraintLayout botoes = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (botoes == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) qg.a(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
@@ -117,73 +116,73 @@ public final class ActivityFconsultaPrecoBinding {
       // The resource ID has an underscore that the field name drops. Search by the ID when
       // renaming in the layout.
       id = R.id.consultaprecoBRR_BARRA;
-      EditText consultaprecoBRRBARRA = (EditText) qg.a(rootView, id);
+      EditText consultaprecoBRRBARRA = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (consultaprecoBRRBARRA == null) {
         break missingId;
       }
 
       id = R.id.consultaprecoBtnVoltar;
-      Button consultaprecoBtnVoltar = (Button) qg.a(rootView, id);
+      Button consultaprecoBtnVoltar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (consultaprecoBtnVoltar == null) {
         break missingId;
       }
 
       id = R.id.consultaprecoListaProdutos;
-      RecyclerView consultaprecoListaProdutos = (RecyclerView) qg.a(rootView, id);
+      RecyclerView consultaprecoListaProdutos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (consultaprecoListaProdutos == null) {
         break missingId;
       }
 
       id = R.id.consultaprecobtnCamera;
-      Button consultaprecobtnCamera = (Button) qg.a(rootView, id);
+      Button consultaprecobtnCamera = (Button) ViewBindings.findChildViewById(rootView, id);
       if (consultaprecobtnCamera == null) {
         break missingId;
       }
 
       id = R.id.consultaprecobtnPesquisa;
-      Button consultaprecobtnPesquisa = (Button) qg.a(rootView, id);
+      Button consultaprecobtnPesquisa = (Button) ViewBindings.findChildViewById(rootView, id);
       if (consultaprecobtnPesquisa == null) {
         break missingId;
       }
 
       id = R.id.consultaprecobtnir;
-      Button consultaprecobtnir = (Button) qg.a(rootView, id);
+      Button consultaprecobtnir = (Button) ViewBindings.findChildViewById(rootView, id);
       if (consultaprecobtnir == null) {
         break missingId;
       }
 
       id = R.id.consultaprecoframe;
-      ProgressBar consultaprecoframe = (ProgressBar) qg.a(rootView, id);
+      ProgressBar consultaprecoframe = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (consultaprecoframe == null) {
         break missingId;
       }
 
       id = R.id.consultaprecoimgoffline;
-      ImageView consultaprecoimgoffline = (ImageView) qg.a(rootView, id);
+      ImageView consultaprecoimgoffline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (consultaprecoimgoffline == null) {
         break missingId;
       }
 
       id = R.id.consultaprecolblretorno;
-      TextView consultaprecolblretorno = (TextView) qg.a(rootView, id);
+      TextView consultaprecolblretorno = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consultaprecolblretorno == null) {
         break missingId;
       }
 
       id = R.id.consultaprecotextView33;
-      TextView consultaprecotextView33 = (TextView) qg.a(rootView, id);
+      TextView consultaprecotextView33 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consultaprecotextView33 == null) {
         break missingId;
       }
 
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) qg.a(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.linearLayout13;
-      LinearLayout linearLayout13 = (LinearLayout) qg.a(rootView, id);
+      LinearLayout linearLayout13 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout13 == null) {
         break missingId;
       }
@@ -198,9 +197,8 @@ public final class ActivityFconsultaPrecoBinding {
     // Reached only through a break. getResourceName turns the failing ID into its full resource
     // name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.k("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     // This null reaches callers of bind and inflate whenever c_2.k returns, so they must handle a
     // null binding.
-    return null;
   }
 }

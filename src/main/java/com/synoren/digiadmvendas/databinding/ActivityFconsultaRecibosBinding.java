@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -55,7 +54,7 @@ public final class ActivityFconsultaRecibosBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.rwrecibos;
-      RecyclerView rwrecibos = (RecyclerView) qg.a(rootView, id);
+      RecyclerView rwrecibos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rwrecibos == null) {
         break missingId;
       }
@@ -64,7 +63,6 @@ public final class ActivityFconsultaRecibosBinding {
     }
     // Only the rwrecibos check leads here, so the message always names that ID.
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.k("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -8,8 +8,7 @@ import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -60,26 +59,26 @@ public final class ActivityFerrosBinding {
     int id;
     missingId: {
       id = R.id.RVWListagemErros;
-      RecyclerView RVWListagemErros = (RecyclerView) qg.a(rootView, id);
+      RecyclerView RVWListagemErros = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (RVWListagemErros == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) qg.a(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       // The IDs erros_BtnCompartilhar and erros_btnvoltar map to fields without the underscore.
       id = R.id.erros_BtnCompartilhar;
-      Button errosBtnCompartilhar = (Button) qg.a(rootView, id);
+      Button errosBtnCompartilhar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (errosBtnCompartilhar == null) {
         break missingId;
       }
 
       id = R.id.erros_btnvoltar;
-      Button errosBtnvoltar = (Button) qg.a(rootView, id);
+      Button errosBtnvoltar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (errosBtnvoltar == null) {
         break missingId;
       }
@@ -89,8 +88,7 @@ public final class ActivityFerrosBinding {
     }
     // id still holds the ID whose lookup returned null, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.k("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     // Callers get null here whenever c_2.k returns, so they must check the result.
-    return null;
   }
 }

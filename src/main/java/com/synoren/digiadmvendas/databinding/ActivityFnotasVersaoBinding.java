@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -54,7 +54,7 @@ public final class ActivityFnotasVersaoBinding {
     // With only one view, no labeled block is needed, and a miss throws directly with that id's
     // resource name.
     int id = R.id.notasversaolista;
-    RecyclerView notasversaolista = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+    RecyclerView notasversaolista = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (notasversaolista == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
           rootView.getResources().getResourceName(id)));

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -73,25 +72,25 @@ public final class BarraFerramentasParametrosBinding {
     int id;
     missingId: {
       id = R.id.toolbarp_adicional;
-      TextView toolbarpAdicional = (TextView) qg.a(rootView, id);
+      TextView toolbarpAdicional = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarpAdicional == null) {
         break missingId;
       }
 
       id = R.id.toolbarp_aplicacao;
-      TextView toolbarpAplicacao = (TextView) qg.a(rootView, id);
+      TextView toolbarpAplicacao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarpAplicacao == null) {
         break missingId;
       }
 
       id = R.id.toolbarp_imagem;
-      ImageView toolbarpImagem = (ImageView) qg.a(rootView, id);
+      ImageView toolbarpImagem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarpImagem == null) {
         break missingId;
       }
 
       id = R.id.toolbarp_opcoes;
-      ImageButton toolbarpOpcoes = (ImageButton) qg.a(rootView, id);
+      ImageButton toolbarpOpcoes = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (toolbarpOpcoes == null) {
         break missingId;
       }
@@ -101,7 +100,6 @@ public final class BarraFerramentasParametrosBinding {
     }
     // Only reached by a break. The missing id's name goes to c_2.k, then null is returned.
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.k("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

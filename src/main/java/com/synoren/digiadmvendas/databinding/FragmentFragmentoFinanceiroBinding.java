@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -105,43 +104,43 @@ public final class FragmentFragmentoFinanceiroBinding {
       id = R.id.constraintLayout5;
       // Each cast fixes the element type the layout must use; a mismatched tag throws
       // ClassCastException rather than reaching the missing-id path.
-      ConstraintLayout constraintLayout5 = (ConstraintLayout) qg.a(rootView, id);
+      ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout5 == null) {
         break missingId;
       }
 
       id = R.id.consultafinanceiro_btnpesquisa;
-      ImageButton consultafinanceiroBtnpesquisa = (ImageButton) qg.a(rootView, id);
+      ImageButton consultafinanceiroBtnpesquisa = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (consultafinanceiroBtnpesquisa == null) {
         break missingId;
       }
 
       id = R.id.consultafinanceiro_listagem;
-      RecyclerView consultafinanceiroListagem = (RecyclerView) qg.a(rootView, id);
+      RecyclerView consultafinanceiroListagem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (consultafinanceiroListagem == null) {
         break missingId;
       }
 
       id = R.id.consultafinanceiro_nome;
-      TextView consultafinanceiroNome = (TextView) qg.a(rootView, id);
+      TextView consultafinanceiroNome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consultafinanceiroNome == null) {
         break missingId;
       }
 
       id = R.id.consultafinanceiro_progresso;
-      FrameLayout consultafinanceiroProgresso = (FrameLayout) qg.a(rootView, id);
+      FrameLayout consultafinanceiroProgresso = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (consultafinanceiroProgresso == null) {
         break missingId;
       }
 
       id = R.id.consultafinanceiro_vencer;
-      TextView consultafinanceiroVencer = (TextView) qg.a(rootView, id);
+      TextView consultafinanceiroVencer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consultafinanceiroVencer == null) {
         break missingId;
       }
 
       id = R.id.consultafinanceiro_vencido;
-      TextView consultafinanceiroVencido = (TextView) qg.a(rootView, id);
+      TextView consultafinanceiroVencido = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consultafinanceiroVencido == null) {
         break missingId;
       }
@@ -151,13 +150,13 @@ public final class FragmentFragmentoFinanceiroBinding {
       ConstraintLayout frameLayout3 = (ConstraintLayout) rootView;
 
       id = R.id.lblhorarioSincronizacao;
-      TextView lblhorarioSincronizacao = (TextView) qg.a(rootView, id);
+      TextView lblhorarioSincronizacao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblhorarioSincronizacao == null) {
         break missingId;
       }
 
       id = R.id.textView122;
-      TextView textView122 = (TextView) qg.a(rootView, id);
+      TextView textView122 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView122 == null) {
         break missingId;
       }
@@ -171,7 +170,6 @@ public final class FragmentFragmentoFinanceiroBinding {
     // id still holds the view that failed. Its resource name is given to c_2.k, then null is
     // returned.
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.k("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -63,7 +62,7 @@ public final class FragmentFragmentotopicosBinding {
       ConstraintLayout frameLayout2 = (ConstraintLayout) rootView;
 
       id = R.id.rwlistatopicos;
-      RecyclerView rwlistatopicos = (RecyclerView) qg.a(rootView, id);
+      RecyclerView rwlistatopicos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rwlistatopicos == null) {
         break missingId;
       }
@@ -74,7 +73,6 @@ public final class FragmentFragmentotopicosBinding {
     // Reached only when rwlistatopicos is null. id is assigned before the only break, so it always
     // names that view.
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.k("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

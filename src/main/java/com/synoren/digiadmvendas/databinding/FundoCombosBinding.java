@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.gson.c_2;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -50,8 +49,7 @@ public final class FundoCombosBinding {
     // Without child lookups, only a null rootView can fail; "rootView" goes to c_2.k and null is
     // returned.
     if (rootView == null) {
-      c_2.k("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // fundoCombosTexto is the same object as the root, so both fields alias one view.

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -66,19 +65,19 @@ public final class LayoutArquivoslogBinding {
     // lookups are skipped.
     missingId: {
       id = R.id.layoutlog_nome;
-      TextView layoutlogNome = (TextView) qg.a(rootView, id);
+      TextView layoutlogNome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutlogNome == null) {
         break missingId;
       }
 
       id = R.id.layoutlog_tamanho;
-      TextView layoutlogTamanho = (TextView) qg.a(rootView, id);
+      TextView layoutlogTamanho = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutlogTamanho == null) {
         break missingId;
       }
 
       id = R.id.textView33;
-      TextView textView33 = (TextView) qg.a(rootView, id);
+      TextView textView33 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView33 == null) {
         break missingId;
       }
@@ -89,7 +88,6 @@ public final class LayoutArquivoslogBinding {
     // Only reached by a break. The name of the first missing id goes to c_2.k, and null is
     // returned.
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.k("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -94,19 +93,19 @@ public final class LayoutErrosBinding {
     // view. Reordering them changes which id is reported when several are missing.
     missingId: {
       id = R.id.layouterrodatahora;
-      TextView layouterrodatahora = (TextView) qg.a(rootView, id);
+      TextView layouterrodatahora = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layouterrodatahora == null) {
         break missingId;
       }
 
       id = R.id.layouterroerro;
-      TextView layouterroerro = (TextView) qg.a(rootView, id);
+      TextView layouterroerro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layouterroerro == null) {
         break missingId;
       }
 
       id = R.id.layouterrofuncao;
-      TextView layouterrofuncao = (TextView) qg.a(rootView, id);
+      TextView layouterrofuncao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layouterrofuncao == null) {
         break missingId;
       }
@@ -114,13 +113,13 @@ public final class LayoutErrosBinding {
       id = R.id.layouterrollerro;
       // layouterrollerro is looked up by id and is a separate object from the root, though both
       // are LinearLayouts.
-      LinearLayout layouterrollerro = (LinearLayout) qg.a(rootView, id);
+      LinearLayout layouterrollerro = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layouterrollerro == null) {
         break missingId;
       }
 
       id = R.id.layouterrolocal;
-      TextView layouterrolocal = (TextView) qg.a(rootView, id);
+      TextView layouterrolocal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layouterrolocal == null) {
         break missingId;
       }
@@ -128,25 +127,25 @@ public final class LayoutErrosBinding {
       id = R.id.layouterrosImagem;
       // Each cast ties the layout to one element type; a mismatch throws ClassCastException
       // instead of taking the missing-id path.
-      ImageView layouterrosImagem = (ImageView) qg.a(rootView, id);
+      ImageView layouterrosImagem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layouterrosImagem == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      TextView textView10 = (TextView) qg.a(rootView, id);
+      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) qg.a(rootView, id);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) qg.a(rootView, id);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
@@ -158,7 +157,6 @@ public final class LayoutErrosBinding {
     // Only reached by a break. The missing id's resource name goes to c_2.k, then null is
     // returned.
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.k("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -105,19 +104,19 @@ public final class LayoutbaixaparcialBinding {
     // Lookups after it are not run.
     missingId: {
       id = R.id.botoes;
-      ConstraintLayout botoes = (ConstraintLayout) qg.a(rootView, id);
+      ConstraintLayout botoes = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (botoes == null) {
         break missingId;
       }
 
       id = R.id.btnCancelar;
-      Button btnCancelar = (Button) qg.a(rootView, id);
+      Button btnCancelar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancelar == null) {
         break missingId;
       }
 
       id = R.id.btnConfirmar;
-      Button btnConfirmar = (Button) qg.a(rootView, id);
+      Button btnConfirmar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmar == null) {
         break missingId;
       }
@@ -125,19 +124,19 @@ public final class LayoutbaixaparcialBinding {
       id = R.id.edtAcrescimo;
       // edtAcrescimo and valorParcial are cast to EditText, so the layout must declare them as
       // editable fields. A plain TextView there throws ClassCastException.
-      EditText edtAcrescimo = (EditText) qg.a(rootView, id);
+      EditText edtAcrescimo = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtAcrescimo == null) {
         break missingId;
       }
 
       id = R.id.lblacr;
-      TextView lblacr = (TextView) qg.a(rootView, id);
+      TextView lblacr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblacr == null) {
         break missingId;
       }
 
       id = R.id.lbldesc;
-      TextView lbldesc = (TextView) qg.a(rootView, id);
+      TextView lbldesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lbldesc == null) {
         break missingId;
       }
@@ -147,25 +146,25 @@ public final class LayoutbaixaparcialBinding {
       ConstraintLayout linearLayout16 = (ConstraintLayout) rootView;
 
       id = R.id.linearLayout17;
-      LinearLayout linearLayout17 = (LinearLayout) qg.a(rootView, id);
+      LinearLayout linearLayout17 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout17 == null) {
         break missingId;
       }
 
       id = R.id.llacrescimo;
-      LinearLayout llacrescimo = (LinearLayout) qg.a(rootView, id);
+      LinearLayout llacrescimo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llacrescimo == null) {
         break missingId;
       }
 
       id = R.id.textView123;
-      TextView textView123 = (TextView) qg.a(rootView, id);
+      TextView textView123 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView123 == null) {
         break missingId;
       }
 
       id = R.id.valorParcial;
-      EditText valorParcial = (EditText) qg.a(rootView, id);
+      EditText valorParcial = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (valorParcial == null) {
         break missingId;
       }
@@ -177,7 +176,6 @@ public final class LayoutbaixaparcialBinding {
     // Reached only through a break. The missing id's resource name is given to c_2.k, and null is
     // returned.
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.k("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

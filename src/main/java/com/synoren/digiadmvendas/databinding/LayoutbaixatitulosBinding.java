@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -113,67 +112,67 @@ public final class LayoutbaixatitulosBinding implements ViewBinding {
     // to the error path below the block.
     missingId: {
       id = R.id.icheckbox;
-      ImageView icheckbox = (ImageView) qg.a(rootView, id);
+      ImageView icheckbox = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icheckbox == null) {
         break missingId;
       }
 
       id = R.id.lblaberto;
-      TextView lblaberto = (TextView) qg.a(rootView, id);
+      TextView lblaberto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblaberto == null) {
         break missingId;
       }
 
       id = R.id.lblacrescimo;
-      TextView lblacrescimo = (TextView) qg.a(rootView, id);
+      TextView lblacrescimo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblacrescimo == null) {
         break missingId;
       }
 
       id = R.id.lbllancamento;
-      TextView lbllancamento = (TextView) qg.a(rootView, id);
+      TextView lbllancamento = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lbllancamento == null) {
         break missingId;
       }
 
       id = R.id.lbloriginal;
-      TextView lbloriginal = (TextView) qg.a(rootView, id);
+      TextView lbloriginal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lbloriginal == null) {
         break missingId;
       }
 
       id = R.id.lblpagando;
-      TextView lblpagando = (TextView) qg.a(rootView, id);
+      TextView lblpagando = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblpagando == null) {
         break missingId;
       }
 
       id = R.id.lblvencimento;
-      TextView lblvencimento = (TextView) qg.a(rootView, id);
+      TextView lblvencimento = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblvencimento == null) {
         break missingId;
       }
 
       id = R.id.llacrescimo;
-      LinearLayout llacrescimo = (LinearLayout) qg.a(rootView, id);
+      LinearLayout llacrescimo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llacrescimo == null) {
         break missingId;
       }
 
       id = R.id.llpagando;
-      LinearLayout llpagando = (LinearLayout) qg.a(rootView, id);
+      LinearLayout llpagando = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llpagando == null) {
         break missingId;
       }
 
       id = R.id.textView125;
-      TextView textView125 = (TextView) qg.a(rootView, id);
+      TextView textView125 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView125 == null) {
         break missingId;
       }
 
       id = R.id.textView127;
-      TextView textView127 = (TextView) qg.a(rootView, id);
+      TextView textView127 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView127 == null) {
         break missingId;
       }
@@ -185,7 +184,6 @@ public final class LayoutbaixatitulosBinding implements ViewBinding {
     }
     // getResourceName turns the numeric ID into its package:type/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.k("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

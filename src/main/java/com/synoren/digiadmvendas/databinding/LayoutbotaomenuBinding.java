@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -65,7 +64,7 @@ public final class LayoutbotaomenuBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnMenuSuspenso;
-      Button btnMenuSuspenso = (Button) qg.a(rootView, id);
+      Button btnMenuSuspenso = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnMenuSuspenso == null) {
         break missingId;
       }
@@ -74,7 +73,6 @@ public final class LayoutbotaomenuBinding implements ViewBinding {
     }
     // Reached only through the break, with id still R.id.btnMenuSuspenso.
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.k("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -68,13 +67,13 @@ public final class LayoutbotoesdialogoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.botoesdialogosImagem;
-      ImageView botoesdialogosImagem = (ImageView) qg.a(rootView, id);
+      ImageView botoesdialogosImagem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (botoesdialogosImagem == null) {
         break missingId;
       }
 
       id = R.id.botoesdialogosTexto;
-      TextView botoesdialogosTexto = (TextView) qg.a(rootView, id);
+      TextView botoesdialogosTexto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (botoesdialogosTexto == null) {
         break missingId;
       }
@@ -85,7 +84,6 @@ public final class LayoutbotoesdialogoBinding implements ViewBinding {
     }
     // Reached only through a break, after a lookup came back null.
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.k("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -122,79 +121,79 @@ public final class LayoutconsultarecibosBinding {
     // several are missing, the earliest one in this order is reported.
     missingId: {
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) qg.a(rootView, id);
+      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.lblValor;
-      TextView lblValor = (TextView) qg.a(rootView, id);
+      TextView lblValor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblValor == null) {
         break missingId;
       }
 
       id = R.id.lbldata;
-      TextView lbldata = (TextView) qg.a(rootView, id);
+      TextView lbldata = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lbldata == null) {
         break missingId;
       }
 
       id = R.id.lbldatatransmissao;
-      TextView lbldatatransmissao = (TextView) qg.a(rootView, id);
+      TextView lbldatatransmissao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lbldatatransmissao == null) {
         break missingId;
       }
 
       id = R.id.lblerro;
-      TextView lblerro = (TextView) qg.a(rootView, id);
+      TextView lblerro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblerro == null) {
         break missingId;
       }
 
       id = R.id.lblestado;
-      TextView lblestado = (TextView) qg.a(rootView, id);
+      TextView lblestado = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblestado == null) {
         break missingId;
       }
 
       id = R.id.lblnomecliente;
-      TextView lblnomecliente = (TextView) qg.a(rootView, id);
+      TextView lblnomecliente = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblnomecliente == null) {
         break missingId;
       }
 
       id = R.id.lblnomedata;
-      TextView lblnomedata = (TextView) qg.a(rootView, id);
+      TextView lblnomedata = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblnomedata == null) {
         break missingId;
       }
 
       id = R.id.lblnumeroRecibo;
-      TextView lblnumeroRecibo = (TextView) qg.a(rootView, id);
+      TextView lblnumeroRecibo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblnumeroRecibo == null) {
         break missingId;
       }
 
       id = R.id.llerro;
-      LinearLayout llerro = (LinearLayout) qg.a(rootView, id);
+      LinearLayout llerro = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llerro == null) {
         break missingId;
       }
 
       id = R.id.llreciboReal;
-      LinearLayout llreciboReal = (LinearLayout) qg.a(rootView, id);
+      LinearLayout llreciboReal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llreciboReal == null) {
         break missingId;
       }
 
       id = R.id.lltransmitido;
-      LinearLayout lltransmitido = (LinearLayout) qg.a(rootView, id);
+      LinearLayout lltransmitido = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lltransmitido == null) {
         break missingId;
       }
 
       id = R.id.textView124;
-      TextView textView124 = (TextView) qg.a(rootView, id);
+      TextView textView124 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView124 == null) {
         break missingId;
       }
@@ -207,7 +206,6 @@ public final class LayoutconsultarecibosBinding {
     // This local shares its name with the label above. Java keeps labels in a separate namespace,
     // so they do not clash.
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.k("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

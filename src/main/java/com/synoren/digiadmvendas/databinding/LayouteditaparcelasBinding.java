@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -77,31 +76,31 @@ public final class LayouteditaparcelasBinding {
       id = R.id.btnCalendario;
       // Each result is cast to the widget type expected here. A view of another class under the
       // same ID fails with ClassCastException instead of reaching the missing-view path.
-      ImageButton btnCalendario = (ImageButton) qg.a(rootView, id);
+      ImageButton btnCalendario = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCalendario == null) {
         break missingId;
       }
 
       id = R.id.btnEditar;
-      ImageButton btnEditar = (ImageButton) qg.a(rootView, id);
+      ImageButton btnEditar = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnEditar == null) {
         break missingId;
       }
 
       id = R.id.edtNumeroParcela;
-      EditText edtNumeroParcela = (EditText) qg.a(rootView, id);
+      EditText edtNumeroParcela = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtNumeroParcela == null) {
         break missingId;
       }
 
       id = R.id.edtValor;
-      EditText edtValor = (EditText) qg.a(rootView, id);
+      EditText edtValor = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtValor == null) {
         break missingId;
       }
 
       id = R.id.edtVencimento;
-      EditText edtVencimento = (EditText) qg.a(rootView, id);
+      EditText edtVencimento = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtVencimento == null) {
         break missingId;
       }
@@ -111,7 +110,6 @@ public final class LayouteditaparcelasBinding {
           edtNumeroParcela, edtValor, edtVencimento);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.k("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -74,25 +73,25 @@ public final class LayoutenviaemailBinding {
     // below.
     missingId: {
       id = R.id.emailbtn01;
-      Button emailbtn01 = (Button) qg.a(rootView, id);
+      Button emailbtn01 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (emailbtn01 == null) {
         break missingId;
       }
 
       id = R.id.emailsbtn02;
-      Button emailsbtn02 = (Button) qg.a(rootView, id);
+      Button emailsbtn02 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (emailsbtn02 == null) {
         break missingId;
       }
 
       id = R.id.mailEndereco;
-      EditText mailEndereco = (EditText) qg.a(rootView, id);
+      EditText mailEndereco = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mailEndereco == null) {
         break missingId;
       }
 
       id = R.id.textView43;
-      TextView textView43 = (TextView) qg.a(rootView, id);
+      TextView textView43 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView43 == null) {
         break missingId;
       }
@@ -102,7 +101,6 @@ public final class LayoutenviaemailBinding {
           mailEndereco, textView43);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.k("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -100,13 +99,13 @@ public final class LayouterrostransmissaoBinding {
     // this order, and later views are not checked.
     missingId: {
       id = R.id.errotTipo;
-      TextView errotTipo = (TextView) qg.a(rootView, id);
+      TextView errotTipo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errotTipo == null) {
         break missingId;
       }
 
       id = R.id.erroterro;
-      TextView erroterro = (TextView) qg.a(rootView, id);
+      TextView erroterro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (erroterro == null) {
         break missingId;
       }
@@ -114,49 +113,49 @@ public final class LayouterrostransmissaoBinding {
       id = R.id.errotimagem;
       // The only ImageView here. If another widget type sits under this ID, the cast fails with
       // ClassCastException rather than reporting a missing view.
-      ImageView errotimagem = (ImageView) qg.a(rootView, id);
+      ImageView errotimagem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errotimagem == null) {
         break missingId;
       }
 
       id = R.id.errotlbldata;
-      TextView errotlbldata = (TextView) qg.a(rootView, id);
+      TextView errotlbldata = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errotlbldata == null) {
         break missingId;
       }
 
       id = R.id.errotllerro;
-      LinearLayout errotllerro = (LinearLayout) qg.a(rootView, id);
+      LinearLayout errotllerro = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (errotllerro == null) {
         break missingId;
       }
 
       id = R.id.textView104;
-      TextView textView104 = (TextView) qg.a(rootView, id);
+      TextView textView104 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView104 == null) {
         break missingId;
       }
 
       id = R.id.textView107;
-      TextView textView107 = (TextView) qg.a(rootView, id);
+      TextView textView107 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView107 == null) {
         break missingId;
       }
 
       id = R.id.textView109;
-      TextView textView109 = (TextView) qg.a(rootView, id);
+      TextView textView109 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView109 == null) {
         break missingId;
       }
 
       id = R.id.textView111;
-      TextView textView111 = (TextView) qg.a(rootView, id);
+      TextView textView111 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView111 == null) {
         break missingId;
       }
 
       id = R.id.textView39;
-      TextView textView39 = (TextView) qg.a(rootView, id);
+      TextView textView39 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView39 == null) {
         break missingId;
       }
@@ -169,7 +168,6 @@ public final class LayouterrostransmissaoBinding {
     // The ID comes from the last assignment before the break, so the name reported matches the
     // failed lookup.
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.k("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -157,19 +156,19 @@ public final class LayoutfiltrapedidosBinding {
     // reported.
     missingId: {
       id = R.id.botoes;
-      ConstraintLayout botoes = (ConstraintLayout) qg.a(rootView, id);
+      ConstraintLayout botoes = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (botoes == null) {
         break missingId;
       }
 
       id = R.id.filtrapedidoBtnCancelar;
-      Button filtrapedidoBtnCancelar = (Button) qg.a(rootView, id);
+      Button filtrapedidoBtnCancelar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (filtrapedidoBtnCancelar == null) {
         break missingId;
       }
 
       id = R.id.filtrapedidoBtnFiltrar;
-      Button filtrapedidoBtnFiltrar = (Button) qg.a(rootView, id);
+      Button filtrapedidoBtnFiltrar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (filtrapedidoBtnFiltrar == null) {
         break missingId;
       }
@@ -177,7 +176,7 @@ public final class LayoutfiltrapedidosBinding {
       // The resource ID uses an underscore, while the field uses camel case. Renaming either side
       // breaks the link between them.
       id = R.id.filtrapedido_nomecidade;
-      EditText filtrapedidoNomecidade = (EditText) qg.a(rootView, id);
+      EditText filtrapedidoNomecidade = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (filtrapedidoNomecidade == null) {
         break missingId;
       }
@@ -185,61 +184,61 @@ public final class LayoutfiltrapedidosBinding {
       // The resource ID starts with filtrapedidos_, plural, unlike filtrapedido_nomecidade above.
       // A search for one prefix does not find the other.
       id = R.id.filtrapedidos_nomecliente;
-      EditText filtrapedidosNomecliente = (EditText) qg.a(rootView, id);
+      EditText filtrapedidosNomecliente = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (filtrapedidosNomecliente == null) {
         break missingId;
       }
 
       id = R.id.filtrapedidosbtndatafinal;
-      ImageButton filtrapedidosbtndatafinal = (ImageButton) qg.a(rootView, id);
+      ImageButton filtrapedidosbtndatafinal = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (filtrapedidosbtndatafinal == null) {
         break missingId;
       }
 
       id = R.id.filtrapedidosbtndatainicial;
-      ImageButton filtrapedidosbtndatainicial = (ImageButton) qg.a(rootView, id);
+      ImageButton filtrapedidosbtndatainicial = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (filtrapedidosbtndatainicial == null) {
         break missingId;
       }
 
       id = R.id.filtropedidoDataFinal;
-      EditText filtropedidoDataFinal = (EditText) qg.a(rootView, id);
+      EditText filtropedidoDataFinal = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (filtropedidoDataFinal == null) {
         break missingId;
       }
 
       id = R.id.filtropedidoDataInicial;
-      EditText filtropedidoDataInicial = (EditText) qg.a(rootView, id);
+      EditText filtropedidoDataInicial = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (filtropedidoDataInicial == null) {
         break missingId;
       }
 
       id = R.id.lblcidade;
-      TextView lblcidade = (TextView) qg.a(rootView, id);
+      TextView lblcidade = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblcidade == null) {
         break missingId;
       }
 
       id = R.id.lblcliente;
-      TextView lblcliente = (TextView) qg.a(rootView, id);
+      TextView lblcliente = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblcliente == null) {
         break missingId;
       }
 
       id = R.id.lbldatafinal;
-      TextView lbldatafinal = (TextView) qg.a(rootView, id);
+      TextView lbldatafinal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lbldatafinal == null) {
         break missingId;
       }
 
       id = R.id.lbldatainicial;
-      TextView lbldatainicial = (TextView) qg.a(rootView, id);
+      TextView lbldatainicial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lbldatainicial == null) {
         break missingId;
       }
 
       id = R.id.lladicional;
-      LinearLayout lladicional = (LinearLayout) qg.a(rootView, id);
+      LinearLayout lladicional = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lladicional == null) {
         break missingId;
       }
@@ -247,37 +246,37 @@ public final class LayoutfiltrapedidosBinding {
       // The five switches are cast to SwitchCompat, not the platform Switch. A layout using
       // another class under these IDs fails with ClassCastException.
       id = R.id.swAbertos;
-      SwitchCompat swAbertos = (SwitchCompat) qg.a(rootView, id);
+      SwitchCompat swAbertos = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (swAbertos == null) {
         break missingId;
       }
 
       id = R.id.swCancelados;
-      SwitchCompat swCancelados = (SwitchCompat) qg.a(rootView, id);
+      SwitchCompat swCancelados = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (swCancelados == null) {
         break missingId;
       }
 
       id = R.id.swConfirmados;
-      SwitchCompat swConfirmados = (SwitchCompat) qg.a(rootView, id);
+      SwitchCompat swConfirmados = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (swConfirmados == null) {
         break missingId;
       }
 
       id = R.id.swPendentes;
-      SwitchCompat swPendentes = (SwitchCompat) qg.a(rootView, id);
+      SwitchCompat swPendentes = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (swPendentes == null) {
         break missingId;
       }
 
       id = R.id.swTransmitidos;
-      SwitchCompat swTransmitidos = (SwitchCompat) qg.a(rootView, id);
+      SwitchCompat swTransmitidos = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (swTransmitidos == null) {
         break missingId;
       }
 
       id = R.id.textView83;
-      TextView textView83 = (TextView) qg.a(rootView, id);
+      TextView textView83 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView83 == null) {
         break missingId;
       }
@@ -294,7 +293,6 @@ public final class LayoutfiltrapedidosBinding {
     // This local shares its name with the label. Labels live in their own namespace, so both
     // compile.
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.k("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

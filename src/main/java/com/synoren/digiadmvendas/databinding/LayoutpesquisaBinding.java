@@ -14,8 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -107,55 +106,55 @@ public final class LayoutpesquisaBinding {
     // result was null. Views after that one are not checked, and only one ID is reported.
     missingId: {
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) qg.a(rootView, id);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.pesquisagenericabtnCancelar;
-      Button pesquisagenericabtnCancelar = (Button) qg.a(rootView, id);
+      Button pesquisagenericabtnCancelar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (pesquisagenericabtnCancelar == null) {
         break missingId;
       }
 
       id = R.id.pesquisagenericabtnPesquisar;
-      Button pesquisagenericabtnPesquisar = (Button) qg.a(rootView, id);
+      Button pesquisagenericabtnPesquisar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (pesquisagenericabtnPesquisar == null) {
         break missingId;
       }
 
       id = R.id.pesquisagenericackcontem;
-      SwitchCompat pesquisagenericackcontem = (SwitchCompat) qg.a(rootView, id);
+      SwitchCompat pesquisagenericackcontem = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (pesquisagenericackcontem == null) {
         break missingId;
       }
 
       id = R.id.pesquisagenericalbltipopesquisa;
-      TextView pesquisagenericalbltipopesquisa = (TextView) qg.a(rootView, id);
+      TextView pesquisagenericalbltipopesquisa = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pesquisagenericalbltipopesquisa == null) {
         break missingId;
       }
 
       id = R.id.pesquisagenericalbltitulo;
-      TextView pesquisagenericalbltitulo = (TextView) qg.a(rootView, id);
+      TextView pesquisagenericalbltitulo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pesquisagenericalbltitulo == null) {
         break missingId;
       }
 
       id = R.id.pesquisagenericasptipopesquisa;
-      Spinner pesquisagenericasptipopesquisa = (Spinner) qg.a(rootView, id);
+      Spinner pesquisagenericasptipopesquisa = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (pesquisagenericasptipopesquisa == null) {
         break missingId;
       }
 
       id = R.id.pesquisagenericatextopesquisa;
-      EditText pesquisagenericatextopesquisa = (EditText) qg.a(rootView, id);
+      EditText pesquisagenericatextopesquisa = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (pesquisagenericatextopesquisa == null) {
         break missingId;
       }
 
       id = R.id.textView30;
-      TextView textView30 = (TextView) qg.a(rootView, id);
+      TextView textView30 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView30 == null) {
         break missingId;
       }
@@ -169,7 +168,6 @@ public final class LayoutpesquisaBinding {
     // getResourceName returns the full form, e.g. "com.synoren.digiadmvendas:id/textView30",
     // which is what the message carries.
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.k("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

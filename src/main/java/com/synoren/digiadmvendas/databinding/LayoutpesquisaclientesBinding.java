@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -112,7 +111,7 @@ public final class LayoutpesquisaclientesBinding {
     // only the first absent view in this order is reported.
     missingId: {
       id = R.id.lblsocio;
-      TextView lblsocio = (TextView) qg.a(rootView, id);
+      TextView lblsocio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblsocio == null) {
         break missingId;
       }
@@ -121,67 +120,67 @@ public final class LayoutpesquisaclientesBinding {
       // the fields are camel-cased. A missing view is reported under the XML name, not the field
       // name.
       id = R.id.pesquisacliente_cidade;
-      TextView pesquisaclienteCidade = (TextView) qg.a(rootView, id);
+      TextView pesquisaclienteCidade = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pesquisaclienteCidade == null) {
         break missingId;
       }
 
       id = R.id.pesquisacliente_documento;
-      TextView pesquisaclienteDocumento = (TextView) qg.a(rootView, id);
+      TextView pesquisaclienteDocumento = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pesquisaclienteDocumento == null) {
         break missingId;
       }
 
       id = R.id.pesquisaclienteEndereco;
-      TextView pesquisaclienteEndereco = (TextView) qg.a(rootView, id);
+      TextView pesquisaclienteEndereco = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pesquisaclienteEndereco == null) {
         break missingId;
       }
 
       id = R.id.pesquisacliente_labeldocumento;
-      TextView pesquisaclienteLabeldocumento = (TextView) qg.a(rootView, id);
+      TextView pesquisaclienteLabeldocumento = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pesquisaclienteLabeldocumento == null) {
         break missingId;
       }
 
       id = R.id.pesquisacliente_lldocumento;
-      LinearLayout pesquisaclienteLldocumento = (LinearLayout) qg.a(rootView, id);
+      LinearLayout pesquisaclienteLldocumento = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pesquisaclienteLldocumento == null) {
         break missingId;
       }
 
       id = R.id.pesquisacliente_lltelefone;
-      LinearLayout pesquisaclienteLltelefone = (LinearLayout) qg.a(rootView, id);
+      LinearLayout pesquisaclienteLltelefone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pesquisaclienteLltelefone == null) {
         break missingId;
       }
 
       id = R.id.pesquisacliente_nome;
-      TextView pesquisaclienteNome = (TextView) qg.a(rootView, id);
+      TextView pesquisaclienteNome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pesquisaclienteNome == null) {
         break missingId;
       }
 
       id = R.id.pesquisaclientes_telefone;
-      TextView pesquisaclientesTelefone = (TextView) qg.a(rootView, id);
+      TextView pesquisaclientesTelefone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pesquisaclientesTelefone == null) {
         break missingId;
       }
 
       id = R.id.textView42;
-      TextView textView42 = (TextView) qg.a(rootView, id);
+      TextView textView42 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView42 == null) {
         break missingId;
       }
 
       id = R.id.textView44;
-      TextView textView44 = (TextView) qg.a(rootView, id);
+      TextView textView44 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView44 == null) {
         break missingId;
       }
 
       id = R.id.textView91;
-      TextView textView91 = (TextView) qg.a(rootView, id);
+      TextView textView91 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView91 == null) {
         break missingId;
       }
@@ -195,7 +194,6 @@ public final class LayoutpesquisaclientesBinding {
     // For example, a missing pesquisacliente_nome gives
     // "com.synoren.digiadmvendas:id/pesquisacliente_nome" in the message.
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.k("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

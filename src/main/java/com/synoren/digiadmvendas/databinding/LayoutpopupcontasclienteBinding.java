@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -102,61 +101,61 @@ public final class LayoutpopupcontasclienteBinding {
     // it set, so the message names that view. Any later views stay unchecked.
     missingId: {
       id = R.id.lblacrescimo;
-      TextView lblacrescimo = (TextView) qg.a(rootView, id);
+      TextView lblacrescimo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblacrescimo == null) {
         break missingId;
       }
 
       id = R.id.lblatualizado;
-      TextView lblatualizado = (TextView) qg.a(rootView, id);
+      TextView lblatualizado = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblatualizado == null) {
         break missingId;
       }
 
       id = R.id.lbltituloform;
-      TextView lbltituloform = (TextView) qg.a(rootView, id);
+      TextView lbltituloform = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lbltituloform == null) {
         break missingId;
       }
 
       id = R.id.lblvencer;
-      TextView lblvencer = (TextView) qg.a(rootView, id);
+      TextView lblvencer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblvencer == null) {
         break missingId;
       }
 
       id = R.id.lblvencido;
-      TextView lblvencido = (TextView) qg.a(rootView, id);
+      TextView lblvencido = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblvencido == null) {
         break missingId;
       }
 
       id = R.id.llacrescimo;
-      LinearLayout llacrescimo = (LinearLayout) qg.a(rootView, id);
+      LinearLayout llacrescimo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llacrescimo == null) {
         break missingId;
       }
 
       id = R.id.textView128;
-      TextView textView128 = (TextView) qg.a(rootView, id);
+      TextView textView128 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView128 == null) {
         break missingId;
       }
 
       id = R.id.textView130;
-      TextView textView130 = (TextView) qg.a(rootView, id);
+      TextView textView130 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView130 == null) {
         break missingId;
       }
 
       id = R.id.textView132;
-      TextView textView132 = (TextView) qg.a(rootView, id);
+      TextView textView132 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView132 == null) {
         break missingId;
       }
 
       id = R.id.textView134;
-      TextView textView134 = (TextView) qg.a(rootView, id);
+      TextView textView134 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView134 == null) {
         break missingId;
       }
@@ -169,7 +168,6 @@ public final class LayoutpopupcontasclienteBinding {
     // The name comes back as "package:id/entry", e.g.
     // "com.synoren.digiadmvendas:id/lblvencido".
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.k("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -81,37 +80,37 @@ public final class LayoutrelatoriopedidosBinding {
     // was null, and no later ones.
     missingId: {
       id = R.id.relpedidosdata;
-      TextView relpedidosdata = (TextView) qg.a(rootView, id);
+      TextView relpedidosdata = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (relpedidosdata == null) {
         break missingId;
       }
 
       id = R.id.relpedidosqtde;
-      TextView relpedidosqtde = (TextView) qg.a(rootView, id);
+      TextView relpedidosqtde = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (relpedidosqtde == null) {
         break missingId;
       }
 
       id = R.id.relpedidosvalor;
-      TextView relpedidosvalor = (TextView) qg.a(rootView, id);
+      TextView relpedidosvalor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (relpedidosvalor == null) {
         break missingId;
       }
 
       id = R.id.textView96;
-      TextView textView96 = (TextView) qg.a(rootView, id);
+      TextView textView96 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView96 == null) {
         break missingId;
       }
 
       id = R.id.textView97;
-      TextView textView97 = (TextView) qg.a(rootView, id);
+      TextView textView97 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView97 == null) {
         break missingId;
       }
 
       id = R.id.textView98;
-      TextView textView98 = (TextView) qg.a(rootView, id);
+      TextView textView98 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView98 == null) {
         break missingId;
       }
@@ -122,7 +121,6 @@ public final class LayoutrelatoriopedidosBinding {
     }
     // e.g. a missing relpedidosqtde yields "com.synoren.digiadmvendas:id/relpedidosqtde".
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.k("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -84,37 +83,37 @@ public final class LayoutselecaoBinding {
     // result was null.
     missingId: {
       id = R.id.lselacaolinha1;
-      TextView lselacaolinha1 = (TextView) qg.a(rootView, id);
+      TextView lselacaolinha1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lselacaolinha1 == null) {
         break missingId;
       }
 
       id = R.id.lselecaoimagem;
-      ImageView lselecaoimagem = (ImageView) qg.a(rootView, id);
+      ImageView lselecaoimagem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lselecaoimagem == null) {
         break missingId;
       }
 
       id = R.id.lselecaoimagempequena;
-      ImageView lselecaoimagempequena = (ImageView) qg.a(rootView, id);
+      ImageView lselecaoimagempequena = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lselecaoimagempequena == null) {
         break missingId;
       }
 
       id = R.id.lselecaolinha2;
-      TextView lselecaolinha2 = (TextView) qg.a(rootView, id);
+      TextView lselecaolinha2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lselecaolinha2 == null) {
         break missingId;
       }
 
       id = R.id.lselecaolinha3;
-      TextView lselecaolinha3 = (TextView) qg.a(rootView, id);
+      TextView lselecaolinha3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lselecaolinha3 == null) {
         break missingId;
       }
 
       id = R.id.lselecaollfundo;
-      LinearLayout lselecaollfundo = (LinearLayout) qg.a(rootView, id);
+      LinearLayout lselecaollfundo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lselecaollfundo == null) {
         break missingId;
       }
@@ -126,7 +125,6 @@ public final class LayoutselecaoBinding {
     // e.g. "com.synoren.digiadmvendas:id/lselecaollfundo" when that view is the first one
     // absent.
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.k("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -91,31 +90,31 @@ public final class LayoutselecaorapidaBinding {
       // The root cast above runs before any lookup. A root that is not a LinearLayout fails with
       // ClassCastException instead of a missing-ID message.
       id = R.id.selecaorapidaLista;
-      RecyclerView selecaorapidaLista = (RecyclerView) qg.a(rootView, id);
+      RecyclerView selecaorapidaLista = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (selecaorapidaLista == null) {
         break missingId;
       }
 
       id = R.id.selecaorapidaTitulo;
-      TextView selecaorapidaTitulo = (TextView) qg.a(rootView, id);
+      TextView selecaorapidaTitulo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selecaorapidaTitulo == null) {
         break missingId;
       }
 
       id = R.id.selecaorapidaimagem;
-      ImageView selecaorapidaimagem = (ImageView) qg.a(rootView, id);
+      ImageView selecaorapidaimagem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selecaorapidaimagem == null) {
         break missingId;
       }
 
       id = R.id.selecaorapidalltexto;
-      LinearLayout selecaorapidalltexto = (LinearLayout) qg.a(rootView, id);
+      LinearLayout selecaorapidalltexto = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selecaorapidalltexto == null) {
         break missingId;
       }
 
       id = R.id.selecaorapidatexto;
-      TextView selecaorapidatexto = (TextView) qg.a(rootView, id);
+      TextView selecaorapidatexto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selecaorapidatexto == null) {
         break missingId;
       }
@@ -127,7 +126,6 @@ public final class LayoutselecaorapidaBinding {
           selecaorapidatexto);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.k("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -7,8 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -65,25 +64,25 @@ public final class LayoutselecaorapidafilialBinding {
         // reported.
         missingId: {
             id = R.id.selecaorapidafilialfl_cidade;
-            TextView selecaorapidafilialflCidade = (TextView) qg.a(rootView, id);
+            TextView selecaorapidafilialflCidade = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (selecaorapidafilialflCidade == null) {
                 break missingId;
             }
 
             id = R.id.selecaorapidafilialfl_cnpj;
-            TextView selecaorapidafilialflCnpj = (TextView) qg.a(rootView, id);
+            TextView selecaorapidafilialflCnpj = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (selecaorapidafilialflCnpj == null) {
                 break missingId;
             }
 
             id = R.id.selecaorapidafilialfl_descricao;
-            TextView selecaorapidafilialflDescricao = (TextView) qg.a(rootView, id);
+            TextView selecaorapidafilialflDescricao = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (selecaorapidafilialflDescricao == null) {
                 break missingId;
             }
 
             id = R.id.selecaorapidafilialfl_logo;
-            ImageView selecaorapidafilialflLogo = (ImageView) qg.a(rootView, id);
+            ImageView selecaorapidafilialflLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (selecaorapidafilialflLogo == null) {
                 break missingId;
             }
@@ -93,8 +92,7 @@ public final class LayoutselecaorapidafilialBinding {
         }
         // Reached only through a break, while id still names the view whose lookup came back null.
         String missingId = rootView.getResources().getResourceName(id);
-        c_2.k("Missing required view with ID: ".concat(missingId));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         // Callers get null here whenever c_2.k returns.
-        return null;
     }
 }

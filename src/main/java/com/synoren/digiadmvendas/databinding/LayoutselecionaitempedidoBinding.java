@@ -8,8 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -64,13 +63,13 @@ public final class LayoutselecionaitempedidoBinding {
         // reported.
         missingId: {
             id = R.id.btnconfirma;
-            CheckBox btnconfirma = (CheckBox) qg.a(rootView, id);
+            CheckBox btnconfirma = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (btnconfirma == null) {
                 break missingId;
             }
 
             id = R.id.ckmarcado;
-            CheckBox ckmarcado = (CheckBox) qg.a(rootView, id);
+            CheckBox ckmarcado = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (ckmarcado == null) {
                 break missingId;
             }
@@ -78,19 +77,19 @@ public final class LayoutselecionaitempedidoBinding {
             id = R.id.importaitemqtde;
             // The casts follow the types in the layout. A view found under one of these ids with
             // another type throws a ClassCastException instead of being reported as missing.
-            EditText importaitemqtde = (EditText) qg.a(rootView, id);
+            EditText importaitemqtde = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (importaitemqtde == null) {
                 break missingId;
             }
 
             id = R.id.lblnomeitem;
-            TextView lblnomeitem = (TextView) qg.a(rootView, id);
+            TextView lblnomeitem = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lblnomeitem == null) {
                 break missingId;
             }
 
             id = R.id.lblquantidade;
-            TextView lblquantidade = (TextView) qg.a(rootView, id);
+            TextView lblquantidade = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lblquantidade == null) {
                 break missingId;
             }
@@ -101,8 +100,7 @@ public final class LayoutselecionaitempedidoBinding {
                     importaitemqtde, lblnomeitem, lblquantidade);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        c_2.k("Missing required view with ID: ".concat(missingId));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         // Null is returned only if c_2.k returns.
-        return null;
     }
 }

@@ -7,8 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -112,97 +111,97 @@ public final class LayouttopicosBinding {
         // only the earliest in this sequence is named.
         missingId: {
             id = R.id.imgnota;
-            ImageView imgnota = (ImageView) qg.a(rootView, id);
+            ImageView imgnota = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgnota == null) {
                 break missingId;
             }
 
             id = R.id.imgtopico;
-            ImageView imgtopico = (ImageView) qg.a(rootView, id);
+            ImageView imgtopico = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgtopico == null) {
                 break missingId;
             }
 
             id = R.id.imgvisita;
-            ImageView imgvisita = (ImageView) qg.a(rootView, id);
+            ImageView imgvisita = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgvisita == null) {
                 break missingId;
             }
 
             id = R.id.lblconteudo;
-            TextView lblconteudo = (TextView) qg.a(rootView, id);
+            TextView lblconteudo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lblconteudo == null) {
                 break missingId;
             }
 
             id = R.id.lbldatalembrete;
-            TextView lbldatalembrete = (TextView) qg.a(rootView, id);
+            TextView lbldatalembrete = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lbldatalembrete == null) {
                 break missingId;
             }
 
             id = R.id.lbldatanota;
-            TextView lbldatanota = (TextView) qg.a(rootView, id);
+            TextView lbldatanota = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lbldatanota == null) {
                 break missingId;
             }
 
             id = R.id.lbldatatopico;
-            TextView lbldatatopico = (TextView) qg.a(rootView, id);
+            TextView lbldatatopico = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lbldatatopico == null) {
                 break missingId;
             }
 
             id = R.id.lbldatavisita;
-            TextView lbldatavisita = (TextView) qg.a(rootView, id);
+            TextView lbldatavisita = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lbldatavisita == null) {
                 break missingId;
             }
 
             id = R.id.lblduracao;
-            TextView lblduracao = (TextView) qg.a(rootView, id);
+            TextView lblduracao = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lblduracao == null) {
                 break missingId;
             }
 
             id = R.id.lblmercadorianota;
-            TextView lblmercadorianota = (TextView) qg.a(rootView, id);
+            TextView lblmercadorianota = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lblmercadorianota == null) {
                 break missingId;
             }
 
             id = R.id.lblnotaqtde;
-            TextView lblnotaqtde = (TextView) qg.a(rootView, id);
+            TextView lblnotaqtde = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lblnotaqtde == null) {
                 break missingId;
             }
 
             id = R.id.lblnotatotal;
-            TextView lblnotatotal = (TextView) qg.a(rootView, id);
+            TextView lblnotatotal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lblnotatotal == null) {
                 break missingId;
             }
 
             id = R.id.lbltiponota;
-            TextView lbltiponota = (TextView) qg.a(rootView, id);
+            TextView lbltiponota = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lbltiponota == null) {
                 break missingId;
             }
 
             id = R.id.lblvendedor;
-            TextView lblvendedor = (TextView) qg.a(rootView, id);
+            TextView lblvendedor = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lblvendedor == null) {
                 break missingId;
             }
 
             id = R.id.lblvendedornota;
-            TextView lblvendedornota = (TextView) qg.a(rootView, id);
+            TextView lblvendedornota = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lblvendedornota == null) {
                 break missingId;
             }
 
             id = R.id.lblvendedorvisita;
-            TextView lblvendedorvisita = (TextView) qg.a(rootView, id);
+            TextView lblvendedorvisita = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lblvendedorvisita == null) {
                 break missingId;
             }
@@ -210,31 +209,31 @@ public final class LayouttopicosBinding {
             // The LinearLayout groups are required like the single views. Each one must carry its
             // id somewhere under the root, or bind stops here.
             id = R.id.lldocumento;
-            LinearLayout lldocumento = (LinearLayout) qg.a(rootView, id);
+            LinearLayout lldocumento = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lldocumento == null) {
                 break missingId;
             }
 
             id = R.id.llduracao;
-            LinearLayout llduracao = (LinearLayout) qg.a(rootView, id);
+            LinearLayout llduracao = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llduracao == null) {
                 break missingId;
             }
 
             id = R.id.lllembrete;
-            LinearLayout lllembrete = (LinearLayout) qg.a(rootView, id);
+            LinearLayout lllembrete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lllembrete == null) {
                 break missingId;
             }
 
             id = R.id.lltopico;
-            LinearLayout lltopico = (LinearLayout) qg.a(rootView, id);
+            LinearLayout lltopico = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lltopico == null) {
                 break missingId;
             }
 
             id = R.id.llvisita;
-            LinearLayout llvisita = (LinearLayout) qg.a(rootView, id);
+            LinearLayout llvisita = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llvisita == null) {
                 break missingId;
             }
@@ -242,19 +241,19 @@ public final class LayouttopicosBinding {
             // These three ids are looked up and reported like any other. Renaming one in the
             // layout without renaming it here ends bind at this point.
             id = R.id.textView118;
-            TextView textView118 = (TextView) qg.a(rootView, id);
+            TextView textView118 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView118 == null) {
                 break missingId;
             }
 
             id = R.id.textView84;
-            TextView textView84 = (TextView) qg.a(rootView, id);
+            TextView textView84 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView84 == null) {
                 break missingId;
             }
 
             id = R.id.textView89;
-            TextView textView89 = (TextView) qg.a(rootView, id);
+            TextView textView89 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView89 == null) {
                 break missingId;
             }
@@ -269,8 +268,7 @@ public final class LayouttopicosBinding {
         }
         // Only a break reaches this line, so id is always the id of the lookup that returned null.
         String missingId = rootView.getResources().getResourceName(id);
-        c_2.k("Missing required view with ID: ".concat(missingId));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         // Null is the result whenever c_2.k returns normally.
-        return null;
     }
 }

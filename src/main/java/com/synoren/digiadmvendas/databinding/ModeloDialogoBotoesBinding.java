@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -77,25 +76,25 @@ public final class ModeloDialogoBotoesBinding {
         // a container is missing as well.
         missingId: {
             id = R.id.dialogoBotoesBtn01;
-            Button dialogoBotoesBtn01 = (Button) qg.a(rootView, id);
+            Button dialogoBotoesBtn01 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (dialogoBotoesBtn01 == null) {
                 break missingId;
             }
 
             id = R.id.dialogoBotoesBtn02;
-            Button dialogoBotoesBtn02 = (Button) qg.a(rootView, id);
+            Button dialogoBotoesBtn02 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (dialogoBotoesBtn02 == null) {
                 break missingId;
             }
 
             id = R.id.dialogoBotoesBtn03;
-            Button dialogoBotoesBtn03 = (Button) qg.a(rootView, id);
+            Button dialogoBotoesBtn03 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (dialogoBotoesBtn03 == null) {
                 break missingId;
             }
 
             id = R.id.dialogoBotoesBtn04;
-            Button dialogoBotoesBtn04 = (Button) qg.a(rootView, id);
+            Button dialogoBotoesBtn04 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (dialogoBotoesBtn04 == null) {
                 break missingId;
             }
@@ -103,25 +102,25 @@ public final class ModeloDialogoBotoesBinding {
             // The containers are looked up separately from their buttons, so each needs its own id
             // in the layout.
             id = R.id.modeloDialogollbotao01;
-            LinearLayout modeloDialogollbotao01 = (LinearLayout) qg.a(rootView, id);
+            LinearLayout modeloDialogollbotao01 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (modeloDialogollbotao01 == null) {
                 break missingId;
             }
 
             id = R.id.modeloDialogollbotao02;
-            LinearLayout modeloDialogollbotao02 = (LinearLayout) qg.a(rootView, id);
+            LinearLayout modeloDialogollbotao02 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (modeloDialogollbotao02 == null) {
                 break missingId;
             }
 
             id = R.id.modeloDialogollbotao03;
-            LinearLayout modeloDialogollbotao03 = (LinearLayout) qg.a(rootView, id);
+            LinearLayout modeloDialogollbotao03 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (modeloDialogollbotao03 == null) {
                 break missingId;
             }
 
             id = R.id.modeloDialogollbotao04;
-            LinearLayout modeloDialogollbotao04 = (LinearLayout) qg.a(rootView, id);
+            LinearLayout modeloDialogollbotao04 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (modeloDialogollbotao04 == null) {
                 break missingId;
             }
@@ -133,8 +132,7 @@ public final class ModeloDialogoBotoesBinding {
         }
         // id still holds the failed lookup, so the message names that view.
         String missingId = rootView.getResources().getResourceName(id);
-        c_2.k("Missing required view with ID: ".concat(missingId));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         // Null comes back to the caller only if c_2.k returns.
-        return null;
     }
 }

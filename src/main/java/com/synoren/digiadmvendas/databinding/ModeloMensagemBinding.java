@@ -7,8 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -67,19 +66,19 @@ public final class ModeloMensagemBinding {
 
             // After the cast, lookups stop at the first null and report that id.
             id = R.id.mensagens_imagem;
-            ImageView mensagensImagem = (ImageView) qg.a(rootView, id);
+            ImageView mensagensImagem = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (mensagensImagem == null) {
                 break missingId;
             }
 
             id = R.id.mensagens_mensagem;
-            TextView mensagensMensagem = (TextView) qg.a(rootView, id);
+            TextView mensagensMensagem = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (mensagensMensagem == null) {
                 break missingId;
             }
 
             id = R.id.mensagens_titulo;
-            TextView mensagensTitulo = (TextView) qg.a(rootView, id);
+            TextView mensagensTitulo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (mensagensTitulo == null) {
                 break missingId;
             }
@@ -88,8 +87,7 @@ public final class ModeloMensagemBinding {
                     mensagensMensagem, mensagensTitulo);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        c_2.k("Missing required view with ID: ".concat(missingId));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         // Reached only if c_2.k returns.
-        return null;
     }
 }

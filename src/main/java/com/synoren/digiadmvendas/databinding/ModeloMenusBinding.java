@@ -7,8 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -63,19 +62,19 @@ public final class ModeloMenusBinding {
         // Lookups run in order, and the first null ends them with that id reported.
         missingId: {
             id = R.id.imgMenu;
-            ImageView imgMenu = (ImageView) qg.a(rootView, id);
+            ImageView imgMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgMenu == null) {
                 break missingId;
             }
 
             id = R.id.lblMenusDetalhe;
-            TextView lblMenusDetalhe = (TextView) qg.a(rootView, id);
+            TextView lblMenusDetalhe = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lblMenusDetalhe == null) {
                 break missingId;
             }
 
             id = R.id.lblmenusTitulo;
-            TextView lblmenusTitulo = (TextView) qg.a(rootView, id);
+            TextView lblmenusTitulo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lblmenusTitulo == null) {
                 break missingId;
             }
@@ -87,7 +86,7 @@ public final class ModeloMenusBinding {
             // ClassCastException before menuscabecalho is checked, but only after the first three
             // views were found.
             id = R.id.menuscabecalho;
-            TextView menuscabecalho = (TextView) qg.a(rootView, id);
+            TextView menuscabecalho = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (menuscabecalho == null) {
                 break missingId;
             }
@@ -97,8 +96,7 @@ public final class ModeloMenusBinding {
                     lblmenusTitulo, linearLayout, menuscabecalho);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        c_2.k("Missing required view with ID: ".concat(missingId));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         // Null only when c_2.k returns.
-        return null;
     }
 }

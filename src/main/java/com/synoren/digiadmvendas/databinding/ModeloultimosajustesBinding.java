@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.qg;
-import com.google.gson.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
 /**
@@ -107,67 +106,67 @@ public final class ModeloultimosajustesBinding implements ViewBinding {
     // that came back null. Lookups run in field order and stop at that view.
     missingId: {
       id = R.id.modeloajuste_codigo;
-      TextView modeloajusteCodigo = (TextView) qg.a(rootView, id);
+      TextView modeloajusteCodigo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modeloajusteCodigo == null) {
         break missingId;
       }
 
       id = R.id.modeloajuste_descricao;
-      TextView modeloajusteDescricao = (TextView) qg.a(rootView, id);
+      TextView modeloajusteDescricao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modeloajusteDescricao == null) {
         break missingId;
       }
 
       id = R.id.modeloajuste_hora;
-      TextView modeloajusteHora = (TextView) qg.a(rootView, id);
+      TextView modeloajusteHora = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modeloajusteHora == null) {
         break missingId;
       }
 
       id = R.id.modeloajuste_quantidade;
-      TextView modeloajusteQuantidade = (TextView) qg.a(rootView, id);
+      TextView modeloajusteQuantidade = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modeloajusteQuantidade == null) {
         break missingId;
       }
 
       id = R.id.modeloajuste_unidade;
-      TextView modeloajusteUnidade = (TextView) qg.a(rootView, id);
+      TextView modeloajusteUnidade = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modeloajusteUnidade == null) {
         break missingId;
       }
 
       id = R.id.textView22;
-      TextView textView22 = (TextView) qg.a(rootView, id);
+      TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
       id = R.id.textView23;
-      TextView textView23 = (TextView) qg.a(rootView, id);
+      TextView textView23 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;
       }
 
       id = R.id.textView24;
-      TextView textView24 = (TextView) qg.a(rootView, id);
+      TextView textView24 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
       id = R.id.textView26;
-      TextView textView26 = (TextView) qg.a(rootView, id);
+      TextView textView26 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView26 == null) {
         break missingId;
       }
 
       id = R.id.textView29;
-      TextView textView29 = (TextView) qg.a(rootView, id);
+      TextView textView29 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView29 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) qg.a(rootView, id);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
@@ -180,7 +179,6 @@ public final class ModeloultimosajustesBinding implements ViewBinding {
     // The full resource name, such as "com.synoren.digiadmvendas:id/modeloajuste_hora", lets
     // the message name the missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.k("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
