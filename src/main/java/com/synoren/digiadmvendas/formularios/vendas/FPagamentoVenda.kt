@@ -320,7 +320,7 @@ class FPagamentoVenda : AppCompatActivity() {
 
         if (codigoCliente != 0) {
 
-            var cf = app.getBanco().clifor.get(app.getEmpID(), codigoCliente)
+            var cf = app.banco.clifor.get(app.empID, codigoCliente)
 
             if (cf.cliVencimentoprogramado) {
 

@@ -18,13 +18,13 @@ class FVendaPedeListaPrecoListener(
      */
     override fun onItemClick(view: View, position: Int) {
         FVenda.listaprecoSelecao = listaListaPreco[position].lstCodigo
-        venda.mostraListaPreco(app.getBanco().listaprecocab.get(app.getEmpID(), FVenda.listaprecoSelecao).lstDescricao)
+        venda.mostraListaPreco(app.banco.listaprecocab.get(app.empID, FVenda.listaprecoSelecao).lstDescricao)
         dialogBox.dismiss()
     }
 
     override fun onItemLongClick(view: View?, position: Int) {
         FVenda.listaprecoSelecao = listaListaPreco[position].lstCodigo
-        venda.mostraListaPreco(app.getBanco().listaprecocab.get(app.getEmpID(), FVenda.listaprecoSelecao).lstDescricao)
+        venda.mostraListaPreco(app.banco.listaprecocab.get(app.empID, FVenda.listaprecoSelecao).lstDescricao)
         dialogBox.dismiss()
     }
 
