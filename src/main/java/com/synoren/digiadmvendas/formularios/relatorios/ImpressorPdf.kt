@@ -55,7 +55,7 @@ class ImpressorPdf (private val contexto: Context) {
             fonte.estilo
         )
         p.typeface = t
-        p.textSize = fonte.tamanho
+        p.textSize = fonte.tamanho.toFloat()
         p.color = fonte.cor
         p.style = fonte.estiloEspecial
         p.textAlign = alinhamento

@@ -85,11 +85,11 @@ class Rel002 : AppCompatActivity() {
         setContentView(tela.root)
         barraFerramentas(this, "Relatório de Pedidos")
 
-        onBackPressedDispatcher.a(object : OnBackPressedCallback(true) {
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                 voltar(true)
             }
-        },this)
+        })
 
         filtro = intent.getStringExtra("filtro")!!
         parametros = intent.getStringExtra("parametros")!!

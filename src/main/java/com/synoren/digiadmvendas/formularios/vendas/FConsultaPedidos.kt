@@ -198,8 +198,8 @@ class FConsultaPedidos : AppCompatActivity() {
                 tela.consultapedidoListagem,
                 object : RecyclerItemClickListenr.OnItemClickListener {
                     override fun onItemClick(view: View, posicao: Int) {
-                        val menu = view.findViewById<LinearLayout>(R.id.layoutpedidos_llitens)
-                        val fundo = view.findViewById<LinearLayout>(R.id.consultapedidofundo)
+                        val menu = view.findViewById<LinearLayout>(R.id.layoutpedidos_llitens)!!
+                        val fundo = view.findViewById<LinearLayout>(R.id.consultapedidofundo)!!
                         val estavisivel = menu.visibility != View.GONE
                         // In selection mode, a tap toggles the selection and keeps contaSelecao
                         // equal to the number of selected rows. The select button is enabled only
@@ -839,7 +839,7 @@ class FConsultaPedidos : AppCompatActivity() {
         val p = if (clienteSelecionarPedido > 0) {
             RetornoPesquisa(
                 "PEDIDOS.EMP_ID = ? AND PEDIDOS.CLI_CODIGO = ?",
-                listOf(app.empIDstr, clienteSelecionarPedido.toString())
+                mutableListOf(app.empIDstr, clienteSelecionarPedido.toString())
             )
         } else {
             filtroParamertos(false, dataInicial, dataFinal, clinome, cidnome)
@@ -905,9 +905,9 @@ class FConsultaPedidos : AppCompatActivity() {
             }
             frameVisivel(false, "")
         }
-        view.findViewById<TextView>(R.id.layoutpedidos_descricao).setText(prd)
-        view.findViewById<TextView>(R.id.layoutpedidos_qtde).setText(qtd)
-        view.findViewById<TextView>(R.id.layoutpedidos_total).setText(tot)
+        view.findViewById<TextView>(R.id.layoutpedidos_descricao)!!.setText(prd)
+        view.findViewById<TextView>(R.id.layoutpedidos_qtde)!!.setText(qtd)
+        view.findViewById<TextView>(R.id.layoutpedidos_total)!!.setText(tot)
     }
 
     fun prossegueEnvio(mensagem: String, pedido: Pedidos) {

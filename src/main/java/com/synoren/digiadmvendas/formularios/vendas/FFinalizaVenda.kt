@@ -473,7 +473,7 @@ class FFinalizaVenda : AppCompatActivity() {
         val valorFinal = tela.finalizapedidoValorfinal.valorEdit()
         // A null ATIVA counts as active. Only conditions whose minimum is at most the current
         // value are offered. Example: 150.00 hides a condition with a minimum of 200.00.
-        listaCondPgto = app.banco.condpgto.listar("EMP_ID = ? AND COALESCE(ATIVA,1) = 1 AND CPG_VALORMINIMO <= ${valorFinal.valorSql(2)}", arrayOf(app.empID.toString()), "CPG_DESCRICAO")
+        listaCondPgto = app.banco.condpgto.listar("EMP_ID = ? AND COALESCE(ATIVA,1) = 1 AND CPG_VALORMINIMO <= ${valorFinal.valorSql(2)}", arrayOf(app.empID.toString()), "CPG_DESCRICAO").toMutableList()
         listaCondPgto.add(0, CondPgto(0, 0, "Selecione a Condição de Pagamento"))
 
         val spinnerArrayAdapter = ArrayAdapter(this, R.layout.fundo_combos, ArrayList<String?>().apply { clear(); for (condpgto in listaCondPgto) add(condpgto.cpgDescricao) })

@@ -124,12 +124,12 @@ class FpagamentoVendaManual : AppCompatActivity() {
     private fun pedeParcela() {
         val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val layout = inflater.inflate(R.layout.layoutparcelavenda, null)
-        val edParcela = layout.findViewById<EditText>(R.id.parcelaautomatica_numero)
-        val edVencimento = layout.findViewById<EditText>(R.id.parcelaautomatica_vencimento)
-        val edValor = layout.findViewById<EditText>(R.id.parcelaautomatica_valor)
-        val btnData = layout.findViewById<ImageButton>(R.id.btnselecionadata)
-        val btnConfirmar = layout.findViewById<Button>(R.id.parcelautomaticaBtnConfirmar)
-        val btnCancelar = layout.findViewById<Button>(R.id.parcelautomaticaBtnCancelar)
+        val edParcela = layout.findViewById<EditText>(R.id.parcelaautomatica_numero)!!
+        val edVencimento = layout.findViewById<EditText>(R.id.parcelaautomatica_vencimento)!!
+        val edValor = layout.findViewById<EditText>(R.id.parcelaautomatica_valor)!!
+        val btnData = layout.findViewById<ImageButton>(R.id.btnselecionadata)!!
+        val btnConfirmar = layout.findViewById<Button>(R.id.parcelautomaticaBtnConfirmar)!!
+        val btnCancelar = layout.findViewById<Button>(R.id.parcelautomaticaBtnCancelar)!!
 
         with (btnCancelar) {
             setOnClickListener { voltar(false) }
