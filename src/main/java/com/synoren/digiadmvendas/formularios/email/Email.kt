@@ -81,7 +81,7 @@ class Email {
 
             val mimeMessage = MimeMessage(session)
             // No emulador o e-mail vai para um endereço fixo de teste
-            val destinatarioFinal = if (isProbablyRunningOnEmulator()) "teste@emulador.example" else destinatario
+            val destinatarioFinal = if (isProbablyRunningOnEmulator) "teste@emulador.example" else destinatario
 
             mimeMessage.setFrom(
                     InternetAddress(configuracao.email, nomeEmpresa)
