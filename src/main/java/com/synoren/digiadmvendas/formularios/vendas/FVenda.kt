@@ -799,11 +799,13 @@ class FVenda : AppCompatActivity() {
     }
 
     /**
-     * After a finished order: send it now, then e-mail and print it as the local parameters say.
+     * After a finished order: with the background sync on, it goes to the server at once (without it the order waits
+     * for the next send); then it is e-mailed and printed as the local parameters say.
      */
     private fun aposFinalizar(pedido: Pedidos) {
         pedidoFinalizado = pedido
-        FVendaProcessoFinalizaVenda(this).enviaPedido()
+        if (app.banco.pegarParametroInt(0, "SINCRONIZACAO", "FORMA_SINCRONIZAR", "par") > 0) FVendaProcessoFinalizaVenda(this).enviaPedido()
+        else emailImpressao(pedido)
     }
 
     fun enviarPedidonaHora() {
@@ -828,12 +830,16 @@ class FVenda : AppCompatActivity() {
             }
             runOnUiThread {
                 frameVisivel(false, "")
-                val enviaEmail = app.banco.pegarParametro(app.empID, "VENDAS", "ENVIAR EMAIL AUTOMATICO", "local") == "S"
-                val conf = app.banco.confemail.get(app.empID, pedido.flCodigo)
-                if (enviaEmail && !conf.emailEndereco.vazio()) confirmaEnvioEmail(pedido)
-                else imprimeEncerra(pedido)
+                emailImpressao(pedido)
             }
         }.start()
+    }
+
+    private fun emailImpressao(pedido: Pedidos) {
+        val enviaEmail = app.banco.pegarParametro(app.empID, "VENDAS", "ENVIAR EMAIL AUTOMATICO", "local") == "S"
+        val conf = app.banco.confemail.get(app.empID, pedido.flCodigo)
+        if (enviaEmail && !conf.emailEndereco.vazio()) confirmaEnvioEmail(pedido)
+        else imprimeEncerra(pedido)
     }
 
     private fun confirmaEnvioEmail(pedido: Pedidos) {
