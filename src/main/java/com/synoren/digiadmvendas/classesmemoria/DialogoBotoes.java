@@ -2,9 +2,7 @@ package com.synoren.digiadmvendas.classesmemoria;
 
 import android.graphics.Bitmap;
 
-import androidx.room.d0_2;
-
-import callbacks.NoArgAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class DialogoBotoes {
@@ -17,7 +15,7 @@ public final class DialogoBotoes {
     private Bitmap bitmap;
 
     // Default click action does nothing
-    private NoArgAction clique = new d0_2(6);
+    private Function0<Unit> clique = DialogoBotoes::cliqueVazio;
     private int imagem;
 
     private String texto = "";
@@ -37,7 +35,7 @@ public final class DialogoBotoes {
         return this.bitmap;
     }
 
-    public final NoArgAction getClique() {
+    public final Function0<Unit> getClique() {
         return this.clique;
     }
 
@@ -53,7 +51,7 @@ public final class DialogoBotoes {
         this.bitmap = bitmap;
     }
 
-    public final void setClique(NoArgAction noArgAction) {
+    public final void setClique(Function0<Unit> noArgAction) {
         this.clique = noArgAction;
     }
 

@@ -112,7 +112,7 @@ class AdaptadorBaseDados {
             infoTabela.moveToFirst()
             do {
                 // pegar lista de tipos dos campos de uma tabela
-                tipos.add(infoTabela.getStringByName("type"))
+                tipos.add(infoTabela.getStringByName("type", ""))
             } while (infoTabela.moveToNext())
             // pegar os registros da tabela
             val curEmpresa = bancoEmpresa.rawQuery("SELECT * FROM $tabela",null)
@@ -208,16 +208,16 @@ class AdaptadorBaseDados {
         curParametros.moveToFirst()
         if (curParametros.count > 0) {
             var id = curParametros.getInt(0)
-            salvaParametroLocal(app.banco,0,"SINCRONIZACAO", "INTERVALO", id.toString(),"par")
+            app.banco.salvaParametroLocal(0,"SINCRONIZACAO", "INTERVALO", id.toString(),"par")
             id = curParametros.getInt(1)
-            salvaParametroLocal(app.banco,0,"SINCRONIZACAO", "FORMA_SINCRONIZAR", id.toString(),"par")
+            app.banco.salvaParametroLocal(0,"SINCRONIZACAO", "FORMA_SINCRONIZAR", id.toString(),"par")
             id = curParametros.getInt(2)
-            salvaParametroLocal(app.banco,0,"SINCRONIZACAO", "TIMEOUT", id.toString(),"par")
+            app.banco.salvaParametroLocal(0,"SINCRONIZACAO", "TIMEOUT", id.toString(),"par")
         } else {
             // parâmetros iniciais de sincronização
-            salvaParametroLocal(app.banco,0,"SINCRONIZACAO", "INTERVALO", "60000","par")
-            salvaParametroLocal(app.banco,0,"SINCRONIZACAO", "FORMA_SINCRONIZAR", "1","par")
-            salvaParametroLocal(app.banco,0,"SINCRONIZACAO", "TIMEOUT", "60","par")
+            app.banco.salvaParametroLocal(0,"SINCRONIZACAO", "INTERVALO", "60000","par")
+            app.banco.salvaParametroLocal(0,"SINCRONIZACAO", "FORMA_SINCRONIZAR", "1","par")
+            app.banco.salvaParametroLocal(0,"SINCRONIZACAO", "TIMEOUT", "60","par")
         }
         curParametros.close()
     }
@@ -255,7 +255,7 @@ class AdaptadorBaseDados {
         // fechar o banco
         bancoSistema.close()
         val fim = LocalDateTime.now()
-        Log.i("Adaptador","inicio: ${inicio.formataDataHora()}\n${fim.formataDataHora()}")
+        Log.i("Adaptador","inicio: ${formataDataHora(inicio)}\n${formataDataHora(fim)}")
     }
 
     private fun verificaMultiEmpresas() {
@@ -350,7 +350,7 @@ class AdaptadorBaseDados {
                 return
         }
         // versão anterior do app ou 0 se não existe
-        versaoStrAnterior = "CONFIGURAÇÕES".lerPreferencias("VERSÃO")
+        versaoStrAnterior = lerPreferencias("CONFIGURAÇÕES", "VERSÃO")
         // Must run first: it sets novaVersao and fixes user_version before the other steps use the
         // database.
         mudaVersaoBanco()

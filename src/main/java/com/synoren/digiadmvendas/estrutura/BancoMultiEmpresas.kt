@@ -9,7 +9,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 
 import com.synoren.digiadmvendas.data.dataHoraToBanco
-import com.synoren.digiadmvendas.funcoes.logAtividades
+import com.synoren.digiadmvendas.funcoes.salvaErro
 import com.synoren.digiadmvendas.funcoes.vazio
 import com.synoren.digiadmvendas.funcoes.variaveis
 
@@ -102,7 +102,7 @@ class BancoMultiEmpresas(context: Context) :
                     // stored path was absolute.
                     writableDatabase.execSQL("DELETE FROM BANCOS_EXCLUIR WHERE ARQUIVO = ?", arrayOf(fArq.absolutePath))
                 } catch (e: Exception) {
-                    logAtividades(e.message!!, "BancoMultiEmpresa", "excluirBancos", 0, true)
+                    salvaErro(e, "BancoMultiEmpresa", "excluirBancos")
                 }
             } while (c.moveToNext())
 
@@ -118,7 +118,7 @@ class BancoMultiEmpresas(context: Context) :
     fun listar(filtro: String = ""): ArrayList<Empresas> {
         var sql =
             "SELECT EMP_ID, DESCRICAO, CNPJ, ENDERECO, PORTA, IMAGEM,DATAHORA, NOME_BANCO, MD5 FROM EMPRESAS"
-        if (!vazio(filtro))
+        if (!filtro.vazio())
             sql = "$sql WHERE $filtro"
 
         val empresas = ArrayList<Empresas>()

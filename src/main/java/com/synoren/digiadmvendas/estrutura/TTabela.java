@@ -2,10 +2,8 @@ package com.synoren.digiadmvendas.estrutura;
 
 import java.util.ArrayList;
 
-import kotlin.collections.n_2;
-import kotlin.text.l_2;
-
-import formatters.ItemFormatter;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -33,6 +31,10 @@ public final class TTabela {
     @NotNull
     private ArrayList<String> triggers = new ArrayList<>();
 
+    // Comandos extras executados logo após o CREATE TABLE pela estrutura antiga (FuncoesEstrutura)
+    @NotNull
+    private ArrayList<String> comandosCriacao = new ArrayList<>();
+
     /**
      * Public entries to the private formatters below, so the formatting rules live in one place.
      */
@@ -55,6 +57,11 @@ public final class TTabela {
     @NotNull
     public final ArrayList<TCampos> getCampos() {
         return this.campos;
+    }
+
+    @NotNull
+    public final ArrayList<String> getComandosCriacao() {
+        return this.comandosCriacao;
     }
 
     @NotNull
@@ -113,6 +120,12 @@ public final class TTabela {
         this.triggers = value;
     }
 
+    // Forma sem versão do SQLite, usada pela estrutura antiga (FuncoesEstrutura): nunca STRICT
+    @NotNull
+    public final String toCreateTable() {
+        return toCreateTable(0);
+    }
+
     /**
      * The output has this shape for nome "PRODUTOS": "CREATE TABLE IF NOT EXISTS PRODUTOS
      * (\n<columns>,\n<relationships>,\n    CONSTRAINT IPRODUTOS PRIMARY KEY(<keys>)\n)", followed
@@ -123,23 +136,23 @@ public final class TTabela {
         String strictPrefix;
         StringBuilder sb = new StringBuilder();
         sb.append("CREATE TABLE IF NOT EXISTS " + this.nome + " (\n");
-        sb.append(n_2.y(this.campos, ",\n", null, null, new ItemFormatter(12), 30));
+        sb.append(CollectionsKt.joinToString(this.campos, ",\n", "", "", -1, "...", TTabela::formatColumnDefinition));
         // The separating comma is written only when there are relationships, so an empty list
         // leaves no extra comma before the constraint.
         if (!this.relacionamentos.isEmpty()) {
             sb.append(",\n");
-            sb.append(n_2.y(this.relacionamentos, ",\n", null, null, new ItemFormatter(13), 30));
+            sb.append(CollectionsKt.joinToString(this.relacionamentos, ",\n", "", "", -1, "...", TTabela::formatIndentedLine));
         }
         // Only fields whose getChave is true enter the primary key, in the order they have in
         // campos.
         ArrayList<TCampos> fields = this.campos;
-        ArrayList keyFields = new ArrayList();
+        ArrayList<TCampos> keyFields = new ArrayList<>();
         for (Object obj : fields) {
             if (((TCampos) obj).getChave()) {
-                keyFields.add(obj);
+                keyFields.add((TCampos) obj);
             }
         }
-        String keyColumns = n_2.y(keyFields, ", ", null, null, new ItemFormatter(14), 30);
+        String keyColumns = CollectionsKt.joinToString(keyFields, ", ", "", "", -1, "...", TTabela::formatColumnName);
         sb.append(",\n");
         sb.append("    CONSTRAINT I" + this.nome + " PRIMARY KEY(" + keyColumns + ")\n");
         sb.append(")");
@@ -172,8 +185,8 @@ public final class TTabela {
         if (!col.getNulo()) {
             sb.append(" NOT NULL");
         }
-        // COLLATE NOCASE is appended only when l_2.n accepts the tipo against "TEXT".
-        if (l_2.n(col.getTipo(), "TEXT", true)) {
+        // COLLATE NOCASE is appended only when the tipo equals "TEXT", ignoring case.
+        if (StringsKt.equals(col.getTipo(), "TEXT", true)) {
             sb.append(" COLLATE NOCASE");
         }
         return sb.toString();

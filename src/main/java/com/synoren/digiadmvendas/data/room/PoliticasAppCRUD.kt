@@ -25,8 +25,8 @@ class PoliticasAppCRUD(val database: AppDatabase) {
         return database.listarPoliticasApp(selection,selectionArgs,orderBy,limit)
     }
 
-    fun delete(prm_cod_empr :Int, prm_nam_chav :String )  : PoliticasApp {
-        return database.getPoliticasApp(prm_cod_empr, prm_nam_chav)
+    fun delete(prm_cod_empr :Int, prm_nam_chav :String )  : Boolean {
+        return database.deletarPoliticasApp(prm_cod_empr, prm_nam_chav)
     }
 
 }
