@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  * Text case options. Each constant carries its own transformation, read through getTransformar.
  */
 public enum CharCase {
-    NORMAL(new FunctionRouter(0)),
-    UPPER(new FunctionRouter(1)),
-    LOWER(new FunctionRouter(2));
+    NORMAL(s -> manterTexto((String) s)),
+    UPPER(s -> paraMaiusculas((String) s)),
+    LOWER(s -> paraMinusculas((String) s));
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final Function1 transformar;

@@ -17,7 +17,7 @@ public final class ConsultaPedido {
     /**
      * Placeholder order, so getPedido is non-null on a fresh instance.
      */
-    private Pedidos pedido = new Pedidos(0, 0, null, null, 0, null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0, null, 0, 0, 0, null, null, null, null, null, 0, 0.0d, false, null, 0.0d, 0.0d, null, null, null, null, false, -1, null);
+    private Pedidos pedido = new Pedidos();
     private boolean selecionado;
 
     public final boolean getCarregouItens() {

@@ -20,6 +20,13 @@ public final class DialogoBotoes {
 
     private String texto = "";
 
+    public DialogoBotoes() {
+    }
+
+    public DialogoBotoes(String texto) {
+        this.texto = texto;
+    }
+
     /**
      * Returns Unit.INSTANCE with no side effects, for use wherever a do-nothing click is needed.
      */

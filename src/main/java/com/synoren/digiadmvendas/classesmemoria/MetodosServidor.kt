@@ -1,3 +1,5 @@
+@file:JvmName("MetodosServidorFuncoes")
+
 package com.synoren.digiadmvendas.classesmemoria
 
 class MetodosServidor{
@@ -16,3 +18,7 @@ class MetodosServidor{
     annotation class MetodosServidorId
 
 }
+
+// Formas de função de topo das conversões de MetodosServidorKt (Java), como o Kotlin as importa
+fun pegaMetodosServidor(servidor: Int): String = MetodosServidorKt.pegaMetodosServidor(servidor)
+fun pegaServidorMetodos(servidor: String): Int = MetodosServidorKt.pegaServidorMetodos(servidor)

@@ -15,7 +15,7 @@ public final class NotaCompleta {
 
     private List<MvtoItem> itens = new ArrayList();
 
-    private MvtoPai mvtoPai = new MvtoPai(0, 0, 0, null, 0, null, 0, null, 0L, 511, null);
+    private MvtoPai mvtoPai = new MvtoPai();
 
     public final List<MvtoItem> getItens() {
         return this.itens;

@@ -78,7 +78,7 @@ public enum TabelasAtualizar {
     /**
      * Built once from values() when the class loads and kept in declaration order.
      */
-    private static final kotlin.enums.a_2 entries = kotlin.enums.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     /**
      * Every argument is positional in this order: url, tabela, lote, nsu, metodo, tabelaDigiadm,
@@ -94,7 +94,7 @@ public enum TabelasAtualizar {
         this.descricao = descricao;
     }
 
-    public static kotlin.enums.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

@@ -7,9 +7,9 @@ public enum TipoPesquisaVenda {
     PRODUTO,
     COMBO;
 
-    private static final kotlin.enums.a_2 entries = kotlin.enums.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static kotlin.enums.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

@@ -11,9 +11,9 @@ public enum TipoPreco {
     LISTA_PRECO_VENDEDOR,
     PROMOCAO;
 
-    private static final kotlin.enums.a_2 entries = kotlin.enums.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static kotlin.enums.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

@@ -5,7 +5,7 @@ import android.location.Location;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import notifications.NotificationGenerator;
+import androidx.core.app.NotificationCompat;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,8 +17,8 @@ import org.jetbrains.annotations.Nullable;
 public final class Variaveis {
     private String pesquisaPadrao;
     private boolean servicoRodando;
-    private NotificationGenerator geradorNotificacaoServico;
-    private NotificationGenerator geradorNotificacaoNotificacao;
+    private NotificationCompat.Builder geradorNotificacaoServico;
+    private NotificationCompat.Builder geradorNotificacaoNotificacao;
     private boolean fecharServico;
     private boolean processoAtualizacaoRodando;
     private String codigoBarraLido;
@@ -171,20 +171,20 @@ public final class Variaveis {
      * Null until a generator is set. Callers must check before use.
      */
     @Nullable
-    public final NotificationGenerator getGeradorNotificacaoServico() {
+    public final NotificationCompat.Builder getGeradorNotificacaoServico() {
         return this.geradorNotificacaoServico;
     }
 
-    public final void setGeradorNotificacaoServico(@Nullable NotificationGenerator geradorNotificacaoServico) {
+    public final void setGeradorNotificacaoServico(@Nullable NotificationCompat.Builder geradorNotificacaoServico) {
         this.geradorNotificacaoServico = geradorNotificacaoServico;
     }
 
     @Nullable
-    public final NotificationGenerator getGeradorNotificacaoNotificacao() {
+    public final NotificationCompat.Builder getGeradorNotificacaoNotificacao() {
         return this.geradorNotificacaoNotificacao;
     }
 
-    public final void setGeradorNotificacaoNotificacao(@Nullable NotificationGenerator geradorNotificacaoNotificacao) {
+    public final void setGeradorNotificacaoNotificacao(@Nullable NotificationCompat.Builder geradorNotificacaoNotificacao) {
         this.geradorNotificacaoNotificacao = geradorNotificacaoNotificacao;
     }
 

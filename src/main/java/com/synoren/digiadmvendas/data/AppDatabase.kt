@@ -1146,7 +1146,7 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, DB_NAME, null, D
      * The args bind to the ? placeholders in order, so their count must match the placeholders in
      * sql.
      */
-    fun executaSQL(sql: String, args: Array<Any>): Boolean {
+    fun executaSQL(sql: String, args: Array<out Any?>): Boolean {
         return try {
             Log.i("SQL SENTENCA", sql); writableDatabase.execSQL(sql, args); true
         }
@@ -1191,16 +1191,16 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, DB_NAME, null, D
     /**
      * The barcode is bound exactly as given. It is matched as text, with no trimming or padding.
      */
-    fun getBarras(empId: Int, barra: String): Barras? = getGenerico(1,
+    fun getBarras(empId: Int, barra: String): Barras = getGenerico(1,
         "WHERE EMP_ID = ? AND BRR_BARRA = ?", arrayOf(empId.toString(), barra), { Barras(0,"") }, { cursorToBarras(it) })
 
     fun getBoletos(empId: Int, recSequ: Int): Boletos? = getGenerico(2,
         "WHERE EMP_ID = ? AND REC_SEQU = ?", arrayOf(empId.toString(), recSequ.toString()), { Boletos(0,0) }, { cursorToBoletos(it) })
 
-    fun getCliFor(empId: Int, codigo: Int): CliFor? = getGenerico(4,
+    fun getCliFor(empId: Int, codigo: Int): CliFor = getGenerico(4,
         "WHERE CLI_FOR.EMP_ID = ? AND CLI_FOR.CLI_CODIGO = ?", arrayOf(empId.toString(), codigo.toString()), { CliFor(0,0) }, { cursorToCliFor(it) })
 
-    fun getCliGeolocalizacao(empId: Int, cliCodigo: Int): CliGeolocalizacao? = getGenerico(5,
+    fun getCliGeolocalizacao(empId: Int, cliCodigo: Int): CliGeolocalizacao = getGenerico(5,
         "WHERE EMP_ID = ? AND CLI_CODIGO = ?", arrayOf(empId.toString(), cliCodigo.toString()), { CliGeolocalizacao(0,0) }, { cursorToCliGeolocalizacao(it) })
 
     fun getCombos(empId: Int, comCodigo: Int): Combos? = getGenerico(6,
@@ -1210,7 +1210,7 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, DB_NAME, null, D
         "WHERE COMBOS_ITENS.EMP_ID = ? AND COMBOS_ITENS.COM_CODIGO = ? AND COMBOS_ITENS.PRD_CODIGO = ?", arrayOf(empId.toString(), comCodigo.toString(),
             prdCodigo.toString()), { CombosItens(0,0,0) }, { cursorToCombosItens(it) })
 
-    fun getCondPgto(empId: Int, cpgCodigo: Int): CondPgto? = getGenerico(8,
+    fun getCondPgto(empId: Int, cpgCodigo: Int): CondPgto = getGenerico(8,
         "WHERE EMP_ID = ? AND CPG_CODIGO = ?", arrayOf(empId.toString(), cpgCodigo.toString()), { CondPgto(0,0) }, { cursorToCondPgto(it) })
 
     fun getConfemail(empId: Int, flCodigo: Int): Confemail? = getGenerico(9,
@@ -1223,10 +1223,10 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, DB_NAME, null, D
         "WHERE EMP_ID = ? AND DESC_CODIGO = ? AND GRU_CODIGO = ? AND SGR_CODIGO = ?", arrayOf(empId.toString(), descCodigo.toString(),
             gruCodigo.toString(), sgrCodigo.toString()), { DescontosEspeciais(0,0,0,0) }, { cursorToDescontosEspeciais(it) })
 
-    fun getEmpresas(empId: Int): Empresas? = getGenerico(13,
+    fun getEmpresas(empId: Int): Empresas = getGenerico(13,
         "WHERE EMP_ID = ?", arrayOf(empId.toString()), { Empresas(0,"") }, { cursorToEmpresas(it) })
 
-    fun getFiliais(empId: Int, flCodigo: Int): Filiais? = getGenerico(17,
+    fun getFiliais(empId: Int, flCodigo: Int): Filiais = getGenerico(17,
         "WHERE FILIAIS.EMP_ID = ? AND FILIAIS.FL_CODIGO = ?", arrayOf(empId.toString(), flCodigo.toString()), { Filiais(0,0) }, { cursorToFiliais(it) })
 
     /**

@@ -134,7 +134,7 @@ class BancoDados(context: Context) {
      * bindArgs defaults to an empty array for statements with no placeholders. The Boolean comes
      * straight from AppDatabase.executaSQL, unchanged.
      */
-    fun executaSQL(sql: String, bindArgs: Array<Any> = arrayOf()): Boolean {
+    fun executaSQL(sql: String, bindArgs: Array<out Any?> = arrayOf()): Boolean {
         return appdatabase.executaSQL(sql, bindArgs)
     }
 

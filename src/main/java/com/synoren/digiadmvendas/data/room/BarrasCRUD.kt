@@ -8,7 +8,7 @@ class BarrasCRUD(val database: AppDatabase) {
      * key2 is a String here, unlike the Int second key of most other wrappers; it is passed
      * through as given.
      */
-    fun get(key1: Int, key2: String):Barras?{
+    fun get(key1: Int, key2: String):Barras{
         return database.getBarras(key1,key2)
     }
     fun insert(barras: Barras): Boolean{

@@ -4,7 +4,7 @@ import com.synoren.digiadmvendas.data.AppDatabase
 import com.synoren.digiadmvendas.data.CliFor
 
 class CliForCRUD(val database: AppDatabase) {
-    fun get(key1: Int, key2: Int):CliFor?{
+    operator fun get(key1: Int, key2: Int):CliFor{
         return database.getCliFor(key1,key2)
     }
     /**

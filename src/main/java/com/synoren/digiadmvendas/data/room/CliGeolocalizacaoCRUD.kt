@@ -7,7 +7,7 @@ import com.synoren.digiadmvendas.data.CliGeolocalizacao
  * Holds no state but database; every method delegates directly to the matching AppDatabase call.
  */
 class CliGeolocalizacaoCRUD(val database: AppDatabase) {
-    fun get(key1: Int, key2: Int):CliGeolocalizacao?{
+    fun get(key1: Int, key2: Int):CliGeolocalizacao{
         return database.getCliGeolocalizacao(key1,key2)
     }
     fun insert(geolocalizacao: CliGeolocalizacao): Boolean{

@@ -4,7 +4,7 @@ import com.synoren.digiadmvendas.data.AppDatabase
 import com.synoren.digiadmvendas.data.CondPgto
 
 class CondPgtoCRUD(val database: AppDatabase) {
-    fun get(key1: Int, key2: Int):CondPgto?{
+    operator fun get(key1: Int, key2: Int):CondPgto{
         return database.getCondPgto(key1,key2)
     }
     fun insert(condPgto: CondPgto): Boolean{

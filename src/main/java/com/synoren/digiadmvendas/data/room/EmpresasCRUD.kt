@@ -7,7 +7,7 @@ class EmpresasCRUD(val database: AppDatabase) {
     /**
      * The only wrapper here keyed by a single Int; that key goes straight to getEmpresas.
      */
-    fun get(key1: Int):Empresas?{
+    operator fun get(key1: Int):Empresas{
         return database.getEmpresas(key1)
     }
     fun insert(empresas: Empresas): Boolean{
@@ -17,7 +17,7 @@ class EmpresasCRUD(val database: AppDatabase) {
         selection: String = "",
         selectionArgs: Array<String>?=null,
         orderBy:String = "",
-        limit: Int =0): List<Empresas> {
+        limit: Int =0): MutableList<Empresas> {
         return database.listarEmpresas(selection,selectionArgs,orderBy,limit)
     }
 }

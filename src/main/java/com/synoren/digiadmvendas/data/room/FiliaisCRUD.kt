@@ -4,7 +4,7 @@ import com.synoren.digiadmvendas.data.AppDatabase
 import com.synoren.digiadmvendas.data.Filiais
 
 class FiliaisCRUD(val database: AppDatabase) {
-    fun get(key1: Int, key2: Int):Filiais?{
+    operator fun get(key1: Int, key2: Int):Filiais{
         return database.getFiliais(key1,key2)
     }
     fun insert(filiais: Filiais): Boolean{

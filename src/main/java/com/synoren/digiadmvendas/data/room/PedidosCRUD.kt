@@ -8,7 +8,7 @@ class PedidosCRUD(val database: AppDatabase) {
     /**
      * prm_cod_emp then prm_num_pedi; both are Int, so a swapped call compiles without warning.
      */
-    fun get(prm_cod_emp : Int, prm_num_pedi :Int) : Pedidos {
+    operator fun get(prm_cod_emp : Int, prm_num_pedi :Int) : Pedidos {
         return database.getPedidos(prm_cod_emp , prm_num_pedi )
     }
 
