@@ -197,7 +197,7 @@ class FCadastroClientes : AppCompatActivity() {
             carregaValores()
             withContext(Dispatchers.Main){
                 setContent {
-                        MontaTelaCadastroCliente(valores = valores)
+                        MontaTelaCadastroCliente(valores)
                 }
                 // Back goes through voltar, so on page 2 it returns to page 1 instead of closing
                 // the screen.

@@ -1,7 +1,9 @@
 package com.synoren.digiadmvendas.formularios.ferramentas;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.r_2;
+import static androidx.compose.runtime.SnapshotStateKt.mutableStateOf;
+import static androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy;
+
 
 import com.synoren.digiadmvendas.formularios.ui.modelos.ModeloBase;
 
@@ -11,34 +13,34 @@ import com.synoren.digiadmvendas.formularios.ui.modelos.ModeloBase;
 public final class ModeloMemo extends ModeloBase {
 
 
-    private MutableState texto = r_2.x("");
-    private MutableState textoFrame = r_2.x("");
-    private MutableState mostraFrame = r_2.x(false);
+    private MutableState<String> texto = mutableStateOf("", structuralEqualityPolicy());
+    private MutableState<String> textoFrame = mutableStateOf("", structuralEqualityPolicy());
+    private MutableState<Boolean> mostraFrame = mutableStateOf(false, structuralEqualityPolicy());
 
-    public final MutableState getMostraFrame() {
+    public final MutableState<Boolean> getMostraFrame() {
         return mostraFrame;
     }
 
-    public final MutableState getTexto() {
+    public final MutableState<String> getTexto() {
         return texto;
     }
 
-    public final MutableState getTextoFrame() {
+    public final MutableState<String> getTextoFrame() {
         return textoFrame;
     }
 
     /**
      * Setters swap the holder itself, so anyone who fetched the old one keeps reading it.
      */
-    public final void setMostraFrame(MutableState mostraFrame) {
+    public final void setMostraFrame(MutableState<Boolean> mostraFrame) {
         this.mostraFrame = mostraFrame;
     }
 
-    public final void setTexto(MutableState texto) {
+    public final void setTexto(MutableState<String> texto) {
         this.texto = texto;
     }
 
-    public final void setTextoFrame(MutableState textoFrame) {
+    public final void setTextoFrame(MutableState<String> textoFrame) {
         this.textoFrame = textoFrame;
     }
 }

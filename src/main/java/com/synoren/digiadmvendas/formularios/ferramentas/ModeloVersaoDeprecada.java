@@ -1,10 +1,10 @@
 package com.synoren.digiadmvendas.formularios.ferramentas;
 
-import cb.NoArgAction;
 
 import com.synoren.digiadmvendas.formularios.ui.modelos.ModeloBase;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Data for the deprecated-version screen. It is kept in plain fields rather than in the state
@@ -24,19 +24,19 @@ public final class ModeloVersaoDeprecada extends ModeloBase {
     /**
      * Both click actions default to no-ops returning Unit.
      */
-    private NoArgAction funcaoCliqueLink = () -> Unit.INSTANCE;
-    private NoArgAction funcaoAtualizar = () -> Unit.INSTANCE;
+    private Function0<Unit> funcaoCliqueLink = () -> Unit.INSTANCE;
+    private Function0<Unit> funcaoAtualizar = () -> Unit.INSTANCE;
 
     /**
      * The lower-case b in textobotao also appears in the getter and setter names.
      */
     private String textobotao = "";
 
-    public final NoArgAction getFuncaoAtualizar() {
+    public final Function0<Unit> getFuncaoAtualizar() {
         return funcaoAtualizar;
     }
 
-    public final NoArgAction getFuncaoCliqueLink() {
+    public final Function0<Unit> getFuncaoCliqueLink() {
         return funcaoCliqueLink;
     }
 
@@ -60,11 +60,11 @@ public final class ModeloVersaoDeprecada extends ModeloBase {
         return versaoSistema;
     }
 
-    public final void setFuncaoAtualizar(NoArgAction funcaoAtualizar) {
+    public final void setFuncaoAtualizar(Function0<Unit> funcaoAtualizar) {
         this.funcaoAtualizar = funcaoAtualizar;
     }
 
-    public final void setFuncaoCliqueLink(NoArgAction funcaoCliqueLink) {
+    public final void setFuncaoCliqueLink(Function0<Unit> funcaoCliqueLink) {
         this.funcaoCliqueLink = funcaoCliqueLink;
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("MensagemKt")
+
 package com.synoren.digiadmvendas.formularios.ui.componentes
 
 import androidx.compose.foundation.background
@@ -49,7 +51,7 @@ import com.synoren.digiadmvendas.classesmemoria.TipoMensagem
                     Box(Modifier.background(corPrimaria, RectangleShape).fillMaxWidth()) {
                         TextoBase(mensagens.tituloMensagem.value,
                             Modifier.padding(4.dp),
-                            Fonte(cor= Color.White,tam = 24.sp))
+                            Fonte(cor= Color.White,tamanho = 24.sp))
                     }
 
 //                  corpo da mensagem
@@ -116,7 +118,7 @@ private fun MensagemopcaoInterna(
 
                             // Option text is capped at two lines so every row keeps the same
                             // height.
-                            TextoBase(it.texto, fonte = Fonte(tam = 15.sp, maxLinhas = 2))
+                            TextoBase(it.texto, fonte = Fonte(tamanho = 15.sp, linhas = 2))
                         }
                     }
 
@@ -175,7 +177,7 @@ private fun CorpoMensagem(mensagens: Mensagens) {
             TextoBase(
                 mensagens.textomensagem.value,
                 Modifier.padding(4.dp),
-                Fonte(tam = 20.sp, alturaLinha = 15.sp, maxLinhas = 100)
+                Fonte(tamanho = 20.sp, alturaLinha = 15.sp, linhas = 100)
             )
         }
     }

@@ -55,12 +55,12 @@ private fun conteudoPedeSenha(senha: ModeloPedeSenha,focusRequester: FocusReques
     Box(
         Modifier
             .fillMaxSize()
-            .border(2.dp, getCorPrimaria(), RectangleShape)
+            .border(2.dp, corPrimaria, RectangleShape)
     ) {
         // Takes 95% of the outer width, e.g. 400dp becomes 380dp.
         Box(
             Modifier.fillMaxWidth(0.95f)
-                .border(2.dp, getCorPrimaria(), RectangleShape),
+                .border(2.dp, corPrimaria, RectangleShape),
             contentAlignment = Alignment.Center
         ) {
             Column(
@@ -68,7 +68,7 @@ private fun conteudoPedeSenha(senha: ModeloPedeSenha,focusRequester: FocusReques
             )
             {
                 Box(
-                    modifier = Modifier.background(getCorPrimaria(), RectangleShape)
+                    modifier = Modifier.background(corPrimaria, RectangleShape)
                         .fillMaxWidth(),
                     contentAlignment = Alignment.Center
                 ) {
@@ -92,7 +92,7 @@ private fun conteudoPedeSenha(senha: ModeloPedeSenha,focusRequester: FocusReques
                         EditText(
                             valor = senha.senha,
                             modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
-                            transformation = PasswordVisualTransformation()
+                            mascara = PasswordVisualTransformation()
                         )
                         Spacer(modifier = Modifier.size(32.dp))
                         BarraBotoes(

@@ -1,3 +1,5 @@
+@file:JvmName("ComboKt")
+
 package com.synoren.digiadmvendas.formularios.ui.modelos
 
 import androidx.compose.foundation.background

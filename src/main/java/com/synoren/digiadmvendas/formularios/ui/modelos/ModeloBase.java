@@ -1,19 +1,21 @@
 package com.synoren.digiadmvendas.formularios.ui.modelos;
 
-import androidx.compose.runtime.snapshots.r_2;
-import androidx.lifecycle.m1_2;
-import androidx.room.d0_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.ViewModel;
 
+import com.synoren.digiadmvendas.classesmemoria.DialogoBotoes;
 import com.synoren.digiadmvendas.classesmemoria.Mensagens;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * View-model base holding a back callback, the menu and the message object, each created once per
  * instance.
  */
-public class ModeloBase extends m1_2 {
+public class ModeloBase extends ViewModel {
     public static final int $stable;
-    private cb.a_2 funcaoVoltar;
-    private final r_2 menu;
+    private Function0<kotlin.Unit> funcaoVoltar;
+    private final SnapshotStateList<DialogoBotoes> menu;
     private final Mensagens mensagem;
 
     static {
@@ -24,28 +26,28 @@ public class ModeloBase extends m1_2 {
      * funcaoVoltar starts non-null, so getFuncaoVoltar never returns null.
      */
     public ModeloBase() {
-        this.funcaoVoltar = new d0_2(17);
-        this.menu = new r_2();
+        this.funcaoVoltar = ModeloBase::funcaoVoltar$lambda$0;
+        this.menu = new SnapshotStateList<>();
 
 
         this.mensagem = new Mensagens();
     }
 
-    private static final kotlin.l_2 funcaoVoltar$lambda$0() {
-        return kotlin.l_2.a;
+    private static final kotlin.Unit funcaoVoltar$lambda$0() {
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final cb.a_2 getFuncaoVoltar() {
+    public final Function0<kotlin.Unit> getFuncaoVoltar() {
         return this.funcaoVoltar;
     }
 
-    public final void setFuncaoVoltar(cb.a_2 Callback) {
+    public final void setFuncaoVoltar(Function0<kotlin.Unit> Callback) {
         // A null callback throws NullPointerException and leaves the current one in place.
         Callback.getClass();
         this.funcaoVoltar = Callback;
     }
 
-    public final r_2 getMenu() {
+    public final SnapshotStateList<DialogoBotoes> getMenu() {
         return this.menu;
     }
 
@@ -53,7 +55,7 @@ public class ModeloBase extends m1_2 {
         return this.mensagem;
     }
 
-    public static kotlin.l_2 invokeDefaultFuncaoVoltar() {
+    public static kotlin.Unit invokeDefaultFuncaoVoltar() {
         return funcaoVoltar$lambda$0();
     }
 

@@ -1,16 +1,16 @@
 package com.synoren.digiadmvendas.formularios.ui.modelos;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.r_2;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.room.d0_2;
+import static androidx.compose.runtime.SnapshotStateKt.mutableStateOf;
+import static androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy;
 
-import com.synoren.digiadmvendas.classesmemoria.FunctionRouter;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import com.synoren.digiadmvendas.classesmemoria.Menus;
 
-import callbacks.NoArgAction;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,9 +22,9 @@ public final class ModeloMenus extends ModeloBase {
 
     private final SnapshotStateList<Menus> listaMenus = new SnapshotStateList();
 
-    private Function1<? super Menus, Unit> funcaoClique = new FunctionRouter(4);
+    private Function1<? super Menus, Unit> funcaoClique = ModeloMenus::defaultCliqueLambda;
 
-    private Function1<? super Integer, Unit> funcaoNavegar = new FunctionRouter(5);
+    private Function1<? super Integer, Unit> funcaoNavegar = ModeloMenus::defaultNavegarLambda;
 
     private MutableState<Boolean> mostraFrame;
 
@@ -48,9 +48,9 @@ public final class ModeloMenus extends ModeloBase {
 
     private MutableState<Integer> posicaoGaugeInferior;
 
-    private NoArgAction funcaoIniciar;
+    private Function0<Unit> funcaoIniciar;
 
-    private NoArgAction funcaoCancelaSincronizacao;
+    private Function0<Unit> funcaoCancelaSincronizacao;
 
     private MutableState<Boolean> mostraBotoes;
 
@@ -67,24 +67,24 @@ public final class ModeloMenus extends ModeloBase {
      */
     public ModeloMenus() {
         Boolean bool = Boolean.FALSE;
-        this.mostraFrame = r_2.x(bool);
-        this.textoFrame = r_2.x("");
-        this.mostraSincronizacao = r_2.x(bool);
-        this.textoSuperior = r_2.x("");
-        this.textoInferior = r_2.x("");
+        this.mostraFrame = mutableStateOf(bool, structuralEqualityPolicy());
+        this.textoFrame = mutableStateOf("", structuralEqualityPolicy());
+        this.mostraSincronizacao = mutableStateOf(bool, structuralEqualityPolicy());
+        this.textoSuperior = mutableStateOf("", structuralEqualityPolicy());
+        this.textoInferior = mutableStateOf("", structuralEqualityPolicy());
         Double zero = 0.0;
-        this.gaugeSuperior = r_2.x(zero);
-        this.gaugeInferior = r_2.x(zero);
-        this.maxgaugeTabela = r_2.x(zero);
-        this.maxgaugeTotal = r_2.x(zero);
+        this.gaugeSuperior = mutableStateOf(zero, structuralEqualityPolicy());
+        this.gaugeInferior = mutableStateOf(zero, structuralEqualityPolicy());
+        this.maxgaugeTabela = mutableStateOf(zero, structuralEqualityPolicy());
+        this.maxgaugeTotal = mutableStateOf(zero, structuralEqualityPolicy());
         Integer zero2 = 0;
-        this.posicaoGaugeSuperior = r_2.x(zero2);
-        this.posicaoGaugeInferior = r_2.x(zero2);
-        this.funcaoIniciar = new d0_2(19);
+        this.posicaoGaugeSuperior = mutableStateOf(zero2, structuralEqualityPolicy());
+        this.posicaoGaugeInferior = mutableStateOf(zero2, structuralEqualityPolicy());
+        this.funcaoIniciar = ModeloMenus::defaultIniciarLambda;
         // Unlike the other defaults, this action is built with a reference to this model.
-        this.funcaoCancelaSincronizacao = new MenuActionLambda(this, 0);
+        this.funcaoCancelaSincronizacao = () -> defaultCancelaSincronizacaoLambda(this);
         // The only flag that starts true, so buttons are visible by default.
-        this.mostraBotoes = r_2.x(Boolean.TRUE);
+        this.mostraBotoes = mutableStateOf(Boolean.TRUE, structuralEqualityPolicy());
         // Each ModeloMenus builds its own password model with new. setSenha can swap it out.
         this.senha = new ModeloPedeSenha();
     }
@@ -136,7 +136,7 @@ public final class ModeloMenus extends ModeloBase {
         this.mostraFrame.setValue(Boolean.TRUE);
     }
 
-    public final NoArgAction getFuncaoCancelaSincronizacao() {
+    public final Function0<Unit> getFuncaoCancelaSincronizacao() {
         return this.funcaoCancelaSincronizacao;
     }
 
@@ -144,7 +144,7 @@ public final class ModeloMenus extends ModeloBase {
         return this.funcaoClique;
     }
 
-    public final NoArgAction getFuncaoIniciar() {
+    public final Function0<Unit> getFuncaoIniciar() {
         return this.funcaoIniciar;
     }
 
@@ -208,16 +208,16 @@ public final class ModeloMenus extends ModeloBase {
         return this.textoSuperior;
     }
 
-    public final void setFuncaoCancelaSincronizacao(NoArgAction noArgAction) {
-        this.funcaoCancelaSincronizacao = noArgAction;
+    public final void setFuncaoCancelaSincronizacao(Function0<Unit> acao) {
+        this.funcaoCancelaSincronizacao = acao;
     }
 
     public final void setFuncaoClique(Function1<? super Menus, Unit> function1) {
         this.funcaoClique = function1;
     }
 
-    public final void setFuncaoIniciar(NoArgAction noArgAction) {
-        this.funcaoIniciar = noArgAction;
+    public final void setFuncaoIniciar(Function0<Unit> acao) {
+        this.funcaoIniciar = acao;
     }
 
     public final void setFuncaoNavegar(Function1<? super Integer, Unit> function1) {

@@ -1,13 +1,14 @@
 package com.synoren.digiadmvendas.formularios.ui.modelos;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.r_2;
-import androidx.lifecycle.ViewModel;
-import androidx.room.d0_2;
+import static androidx.compose.runtime.SnapshotStateKt.mutableStateOf;
+import static androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy;
 
-import callbacks.NoArgAction;
+import androidx.lifecycle.ViewModel;
+
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Extends ViewModel directly, unlike the other models. senha is final and has no setter, so only
@@ -15,10 +16,10 @@ import kotlin.Unit;
  */
 public final class ModeloPedeSenha extends ViewModel {
     public static final int $stable = 8;
-    private final MutableState senha = r_2.x("");
-    private NoArgAction funcaoConfirma = new d0_2(20);
-    private NoArgAction funcaoCancela = new d0_2(21);
-    private MutableState mostraSenha = r_2.x(Boolean.FALSE);
+    private final MutableState<String> senha = mutableStateOf("", structuralEqualityPolicy());
+    private Function0<Unit> funcaoConfirma = ModeloPedeSenha::defaultConfirmaLambda;
+    private Function0<Unit> funcaoCancela = ModeloPedeSenha::defaultCancelaLambda;
+    private MutableState<Boolean> mostraSenha = mutableStateOf(Boolean.FALSE, structuralEqualityPolicy());
 
     // Default no-ops behind funcaoCancela and funcaoConfirma.
     public static Unit defaultCancelaAction() {
@@ -40,31 +41,31 @@ public final class ModeloPedeSenha extends ViewModel {
         return Unit.INSTANCE;
     }
 
-    public final NoArgAction getFuncaoCancela() {
+    public final Function0<Unit> getFuncaoCancela() {
         return this.funcaoCancela;
     }
 
-    public final NoArgAction getFuncaoConfirma() {
+    public final Function0<Unit> getFuncaoConfirma() {
         return this.funcaoConfirma;
     }
 
-    public final MutableState getMostraSenha() {
+    public final MutableState<Boolean> getMostraSenha() {
         return this.mostraSenha;
     }
 
-    public final MutableState getSenha() {
+    public final MutableState<String> getSenha() {
         return this.senha;
     }
 
-    public final void setFuncaoCancela(NoArgAction noArgAction) {
-        this.funcaoCancela = noArgAction;
+    public final void setFuncaoCancela(Function0<Unit> acao) {
+        this.funcaoCancela = acao;
     }
 
-    public final void setFuncaoConfirma(NoArgAction noArgAction) {
-        this.funcaoConfirma = noArgAction;
+    public final void setFuncaoConfirma(Function0<Unit> acao) {
+        this.funcaoConfirma = acao;
     }
 
-    public final void setMostraSenha(MutableState mutableState) {
+    public final void setMostraSenha(MutableState<Boolean> mutableState) {
         this.mostraSenha = mutableState;
     }
 

@@ -1,10 +1,11 @@
 package com.synoren.digiadmvendas.formularios.ui.modelos;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.r_2;
+import static androidx.compose.runtime.SnapshotStateKt.mutableStateOf;
+import static androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import com.synoren.digiadmvendas.classesmemoria.FunctionRouter;
 import com.synoren.digiadmvendas.classesmemoria.Menus;
 
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class ModeloPrincipal extends ModeloBase {
     public static final int $stable = 8;
     private final SnapshotStateList<Menus> listamenus = new SnapshotStateList();
 
-    private Function1<? super Menus, Unit> funcaoClique = new FunctionRouter(6);
+    private Function1<? super Menus, Unit> funcaoClique = ModeloPrincipal::defaultCliqueLambda;
 
     /**
      * A plain String, not state, so setVersao does not notify Compose readers the way the
@@ -28,20 +29,20 @@ public final class ModeloPrincipal extends ModeloBase {
     /**
      * Built with nulls, zeros and false for its leading arguments. setMenuSair can replace it.
      */
-    private Menus menuSair = new Menus(null, null, null, 0, 0, false, 63, null);
+    private Menus menuSair = new Menus();
 
     /**
      * Untyped and starts null, so readers must handle a missing logo.
      */
-    private MutableState logoEmpresa = r_2.x(null);
+    private MutableState<android.graphics.Bitmap> logoEmpresa = mutableStateOf(null, structuralEqualityPolicy());
 
-    private MutableState<String> nomeEmpresa = r_2.x("");
+    private MutableState<String> nomeEmpresa = mutableStateOf("", structuralEqualityPolicy());
 
-    private MutableState<Boolean> mostraNaoLiberado = r_2.x(Boolean.FALSE);
+    private MutableState<Boolean> mostraNaoLiberado = mutableStateOf(Boolean.FALSE, structuralEqualityPolicy());
 
-    private MutableState<String> textoNaoLiberado = r_2.x("");
+    private MutableState<String> textoNaoLiberado = mutableStateOf("", structuralEqualityPolicy());
 
-    private MutableState<String> textoNovaVersao = r_2.x("");
+    private MutableState<String> textoNovaVersao = mutableStateOf("", structuralEqualityPolicy());
 
 
     // Default no-op behind funcaoClique.
@@ -64,7 +65,7 @@ public final class ModeloPrincipal extends ModeloBase {
         return this.listamenus;
     }
 
-    public final MutableState getLogoEmpresa() {
+    public final MutableState<android.graphics.Bitmap> getLogoEmpresa() {
         return this.logoEmpresa;
     }
 
@@ -96,7 +97,7 @@ public final class ModeloPrincipal extends ModeloBase {
         this.funcaoClique = function1;
     }
 
-    public final void setLogoEmpresa(MutableState mutableState) {
+    public final void setLogoEmpresa(MutableState<android.graphics.Bitmap> mutableState) {
         this.logoEmpresa = mutableState;
     }
 

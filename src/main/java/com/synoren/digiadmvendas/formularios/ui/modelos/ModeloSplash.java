@@ -1,7 +1,6 @@
 package com.synoren.digiadmvendas.formularios.ui.modelos;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.r_2;
 
 /**
  * Splash screen state. The version and emulator texts start empty and mostraEmulador starts false.
@@ -9,11 +8,11 @@ import androidx.compose.runtime.r_2;
  */
 public final class ModeloSplash extends ModeloBase {
     public static final int $stable = 8;
-    private MutableState<String> versao = r_2.x("");
+    private MutableState<String> versao = mutableStateOf("", structuralEqualityPolicy());
 
-    private MutableState<String> textoEmulador = r_2.x("");
+    private MutableState<String> textoEmulador = mutableStateOf("", structuralEqualityPolicy());
 
-    private MutableState<Boolean> mostraEmulador = r_2.x(Boolean.FALSE);
+    private MutableState<Boolean> mostraEmulador = mutableStateOf(Boolean.FALSE, structuralEqualityPolicy());
 
 
     public final MutableState<Boolean> getMostraEmulador() {

@@ -1,3 +1,5 @@
+@file:JvmName("CCadastroClienteKt")
+
 package com.synoren.digiadmvendas.formularios.ui.telas
 
 import androidx.compose.foundation.layout.Column
