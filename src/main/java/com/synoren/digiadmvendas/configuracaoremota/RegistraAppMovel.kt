@@ -74,8 +74,8 @@ class RegistraAppMovel (private val contexto: Context) {
       jso.put("fabricante", android.os.Build.MANUFACTURER)
 
       http = ComunicacaoHttp()
-      http.setTimeOutConexao(variaveis.timeout)
-      http.setTimeOutComunicacao(variaveis.timeout)
+      http.timeOutConexao = variaveis.timeout
+      http.timeOutComunicacao = variaveis.timeout
 
       val s="http://$enderecoNedel:$portaNedel/apps/v1/RegistrosApp/AtualizaRegistro"
       val ret=http.post(s,jso.toString())
@@ -171,8 +171,8 @@ class RegistraAppMovel (private val contexto: Context) {
   fun executaRegistro(){
 
     http = ComunicacaoHttp()
-    http.setTimeOutConexao(variaveis.timeout)
-    http.setTimeOutComunicacao(variaveis.timeout)
+    http.timeOutConexao = variaveis.timeout
+    http.timeOutComunicacao = variaveis.timeout
 
     Thread(
       Runnable {

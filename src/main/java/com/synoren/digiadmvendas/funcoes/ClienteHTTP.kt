@@ -5,9 +5,9 @@ fun pegaPorta(codigoEmpresa: Int) : EnderecosIP {
     val param = app.banco.parametros[codigoEmpresa, 1];
     try {
         val cliente = ClienteWeb();
-        cliente.setPragma("");
-        cliente.setEndereco(param.enderecoInterno);
-        cliente.setPorta(param.portaInterna);
+        cliente.pragma = "";
+        cliente.endereco = param.enderecoInterno;
+        cliente.porta = param.portaInterna;
         enderecoInterno = cliente.testaConexao();
     }
     catch (_: Throwable){  }
@@ -21,15 +21,15 @@ fun pegaPorta(codigoEmpresa: Int) : EnderecosIP {
 fun clienteHTTP(servico: Boolean, codEmpresa: Int) : ClienteWeb {
     val retorno = ClienteWeb();
     if (servico) {
-        retorno.setPragma ( pegarParametro (app.banco, codEmpresa, "SINCRONIZACAO", "PRAGMA_SERVICO", "local"));
+        retorno.pragma = pegarParametro (app.banco, codEmpresa, "SINCRONIZACAO", "PRAGMA_SERVICO", "local");
     }
     else {
-        retorno.setPragma ( pegarParametro (app.banco, codEmpresa, "SINCRONIZACAO", "PRAGMA_GUID", "local"));
+        retorno.pragma = pegarParametro (app.banco, codEmpresa, "SINCRONIZACAO", "PRAGMA_GUID", "local");
     }
     val endereco = pegaPorta(codEmpresa);
-    retorno.setEndereco(endereco.endereco);
-    retorno.setPorta(endereco.porta);
+    retorno.endereco = endereco.endereco;
+    retorno.porta = endereco.porta;
 
-    retorno.setCnpjEmpresa(app.banco.empresas[codEmpresa].cnpj);
+    retorno.cnpjEmpresa = app.banco.empresas[codEmpresa].cnpj;
     return retorno;
 }

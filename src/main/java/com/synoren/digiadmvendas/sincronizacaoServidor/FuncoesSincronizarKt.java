@@ -1,7 +1,5 @@
 package com.synoren.digiadmvendas.sincronizacaoServidor;
 
-import androidx.compose.ui.autofill.a_2;
-
 import com.synoren.digiadmvendas.funcoes.FuncoesKt;
 import com.synoren.digiadmvendas.funcoes.SistemaKt;
 
@@ -12,15 +10,15 @@ import java.io.IOException;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import kotlin.io.j_2;
-import kotlin.text.l_2;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 import org.json.JSONArray;
 
 public final class FuncoesSincronizarKt {
     public static final String descompactaRetorno(String retorno) {
         try {
-            if (l_2.n(retorno, "{", false) || retorno.equals("[]")) {
+            if (retorno.startsWith("{") || retorno.equals("[]")) {
                 return retorno;
             }
             // Otherwise the first array element is a base64 zip; the last extracted entry is returned as text
@@ -28,7 +26,7 @@ public final class FuncoesSincronizarKt {
             byte[] bytesZip = FuncoesKt.base64ToByteArray((String) conteudo);
             ZipInputStream zipStream = new ZipInputStream(new ByteArrayInputStream(bytesZip));
             byte[] buffer = new byte[1024];
-            File pastaTemp = new File(a_2.h(SistemaKt.getApp().getContext().getFilesDir().getAbsolutePath(), "/temp/"));
+            File pastaTemp = new File(SistemaKt.getApp().getContext().getFilesDir().getAbsolutePath() + "/temp/");
             pastaTemp.mkdirs();
             String pastaTempCanonica = pastaTemp.getCanonicalPath() + File.separator;
             ZipEntry nextEntry = zipStream.getNextEntry();
@@ -54,7 +52,7 @@ public final class FuncoesSincronizarKt {
             }
             zipStream.closeEntry();
             zipStream.close();
-            String texto = j_2.c(arquivo);
+            String texto = FilesKt.readText(arquivo, Charsets.UTF_8);
             arquivo.delete();
             return texto;
         } catch (Throwable thrown) {

@@ -1,6 +1,6 @@
 package com.synoren.digiadmvendas.sincronizacaoServidor
 
-import com.synoren.digiadmvendas.classesmemoria.pegaServidorMetodos
+import com.synoren.digiadmvendas.classesmemoria.MetodosServidorKt.pegaServidorMetodos
 import com.synoren.digiadmvendas.data.toBanco
 import com.synoren.digiadmvendas.funcoes.ClienteWeb
 import com.synoren.digiadmvendas.funcoes.RetornoComando

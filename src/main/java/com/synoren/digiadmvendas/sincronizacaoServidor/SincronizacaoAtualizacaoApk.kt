@@ -40,7 +40,7 @@ class SincronizacaoAtualizacaoApk(val http: ClienteWeb) {
             val retorno: RetornoComando = http.postarGenerico("VerificaAtualizacao", dadosJson.toString())
 
             // Captura o Pragma
-            pragmaProcesso = http.getPragma()
+            pragmaProcesso = http.pragma
 
             if (retorno.resultado) {
                 val jsonRetorno = JSONArray(retorno.retorno)
