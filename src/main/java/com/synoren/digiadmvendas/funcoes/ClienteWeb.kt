@@ -1,6 +1,6 @@
 package com.synoren.digiadmvendas.funcoes
 
-import com.synoren.digiadmvendas.classesmemoria.MetodosServidorKt.pegaMetodosServidor
+import com.synoren.digiadmvendas.classesmemoria.pegaMetodosServidor
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.Socket

@@ -267,7 +267,7 @@ class AtualizaTabelas(private val contexto: Context) {
         var erro = false
         carregaParametrosInternos()
         importador = ImportaTabelasBanco(contexto, empidInterno)
-        importador.setProgresso(sincronizador)
+        importador.progresso = sincronizador
         for (t in TabelasAtualizar.values()) {
             if (!podeTabela(t)) {
                 logD("Ignorando Tabela ${t.tabela}", "AtualizaTabelas")

@@ -515,7 +515,7 @@ class AtualizacaoDados(private val context : Context) {
                 .url(endereco)
                 .build()
             val response = cliente.newCall(request).execute()
-            val html = response.body.string()
+            val html = response.body!!.string()
             val temArquivo = html.contains(versao)
             if(temArquivo) {
                 gravaCacheAtualizacao("url","http://downloads.example/apk/digiadmvendas/digivendas_$versao.apk")

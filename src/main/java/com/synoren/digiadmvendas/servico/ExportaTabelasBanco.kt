@@ -2,7 +2,7 @@ package com.synoren.digiadmvendas.servico
 
 import android.content.Context
 
-import com.synoren.digiadmvendas.classesmemoria.MetodosServidorKt.pegaServidorMetodos
+import com.synoren.digiadmvendas.classesmemoria.pegaServidorMetodos
 import com.synoren.digiadmvendas.data.Pedidos
 import com.synoren.digiadmvendas.data.Recibos
 import com.synoren.digiadmvendas.data.toBanco

@@ -24,7 +24,7 @@ internal class ProcessoSecundario (
 
     private val tag = "ProcessoSecundario"
 
-    private val meuID = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) this.threadId().toString() else this.id.toString()
+    private val meuID = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) this.id.toString() else this.id.toString()
 
     private fun rodar(): Long{
         logI("Iniciando Checagem", "rodar")

@@ -6,11 +6,11 @@ import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ServiceInfo
 import android.os.Build
 import android.os.IBinder
 import android.os.SystemClock
 
-import androidx.core.view.w1_2
 
 import com.synoren.digiadmvendas.R
 import com.synoren.digiadmvendas.classesmemoria.NotificacaoVendas
@@ -81,8 +81,8 @@ internal class ServicoParalelo : Service() {
         logI("Serviço Criado", "onCreate")
         variaveis.fecharServico = false
         app.iniciaApp(applicationContext)
-        criaCanalNotificacao(contexto = this)
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) w1_2.u(this, criaNotificacaoServico())
+        criaCanalNotificacao(this)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) startForeground(1, criaNotificacaoServico(), ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
         else startForeground(1, criaNotificacaoServico())
         variaveis.servicoRodando = true
     }

@@ -4,11 +4,8 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.work.CoroutineWorker;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
-import androidx.work.o_2;
-import androidx.work.p_2;
-import androidx.work.q_2;
-import androidx.work.r_2;
 
 import com.synoren.digiadmvendas.data.BancoDados;
 import com.synoren.digiadmvendas.data.FuncoesBancoDadosKt;
@@ -22,7 +19,6 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
-import kotlin.text.s_2;
 
 import org.json.JSONObject;
 
@@ -36,7 +32,7 @@ public final class TrabalhoBackup extends CoroutineWorker {
         this.appContext = appContext;
     }
 
-    private final r_2 executaBackup() {
+    private final ListenableWorker.Result executaBackup() {
         try {
             String databaseName = SistemaKt.getApp().getBanco().getDatabaseName();
             File cacheDir = SistemaKt.getApp().getContext().getCacheDir();
@@ -47,15 +43,15 @@ public final class TrabalhoBackup extends CoroutineWorker {
             // Writes a copy of the database into the cache directory
             SistemaKt.getApp().getBanco().getWritableDatabase().execSQL("VACUUM INTO '" + arquivoBanco.getAbsolutePath() + "'");
             File cacheDirZip = SistemaKt.getApp().getContext().getCacheDir();
-            String nomeZip = s_2.j(databaseName, ".db", ".zip");
+            String nomeZip = databaseName.replace(".db", ".zip");
             File arquivoZip = new File(cacheDirZip, nomeZip);
             if (arquivoZip.exists()) {
                 arquivoZip.delete();
             }
             FuncoesKt.ziparArquivo(arquivoBanco.getAbsolutePath(), arquivoZip.getAbsolutePath());
             arquivoBanco.deleteOnExit();
-            String nomeBackup = s_2.j(s_2.j(s_2.j("bkp" + FuncoesKt.formataDataHora(LocalDateTime.now()), "/", ""), ":", ""),
-                    " ", "") + "_" + SistemaKt.getApp().getVersaoSistema() + ".zip";
+            String nomeBackup = ("bkp" + FuncoesKt.formataDataHora(LocalDateTime.now())).replace("/", "").replace(":", "")
+                    .replace(" ", "") + "_" + SistemaKt.getApp().getVersaoSistema() + ".zip";
             JSONObject json = new JSONObject();
             json.put("aplicacao", SistemaKt.getApp().getNomeAplicacao());
             json.put("id", SistemaKt.getApp().getIdApp());
@@ -71,16 +67,16 @@ public final class TrabalhoBackup extends CoroutineWorker {
             arquivoZip.delete();
             if (!comando.getResultado()) {
                 gravaFimTrabalho(codigo, comando.getRetorno());
-                return new p_2();
+                return ListenableWorker.Result.retry();
             }
             BancoDados banco = SistemaKt.getApp().getBanco();
             LocalDateTime agora = LocalDateTime.now();
             FuncoesKt.salvaParametroLocal(banco, 0, "BACKUP", "DATAHORA_BACKUP", FuncoesBancoDadosKt.toBanco(agora),
                     "local");
             gravaFimTrabalho(codigo, "");
-            return new q_2();
+            return ListenableWorker.Result.success();
         } catch (Exception e) {
-            return new o_2();
+            return ListenableWorker.Result.failure();
         }
     }
 
@@ -109,7 +105,7 @@ public final class TrabalhoBackup extends CoroutineWorker {
         } catch (Exception e) {
             Log.e("TrabalhoBackup", e.toString());
             gravaFimTrabalho(codigo, e.toString());
-            return new o_2();
+            return ListenableWorker.Result.failure();
         }
     }
 

@@ -26,6 +26,7 @@ import com.synoren.digiadmvendas.funcoes.variaveis
 import com.synoren.digiadmvendas.funcoes.vazio
 import com.synoren.digiadmvendas.servico.TarefasExecutar
 import com.synoren.digiadmvendas.servico.registrarAplicativo
+import com.synoren.digiadmvendas.sincronizacaoServidor.FuncoesSincronizarKt.descompactaRetorno
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -51,7 +52,7 @@ class ConexaoServidor(
     var funcaoRetornaTotalGauge: (Int) -> Unit = ::retornaTotalGaugeNoOp
     var funcaoTerminar: () -> Unit = ::terminarNoOp
     var funcaoAtualizaTextoInferior: (String) -> Unit = ::atualizaTextoInferiorNoOp
-    var funcaoPreparaGaugeTabela: (Int, String) -> Unit = ::preparaGaugeTabelaNoOp
+    var funcaoPreparaGaugeTabela: (String, Int) -> Unit = ::preparaGaugeTabelaNoOp
     var funcaoAndaGauge: () -> Unit = ::andaGaugeNoOp
     var pragmaProcesso = ""
     private var chaveTrabalho = 0
@@ -508,8 +509,8 @@ class ConexaoServidor(
         private fun terminarNoOp() {}
         private fun atualizaTextoInferiorNoOp(@Suppress("UNUSED_PARAMETER") texto: String) {}
         private fun preparaGaugeTabelaNoOp(
-            @Suppress("UNUSED_PARAMETER") total: Int,
-            @Suppress("UNUSED_PARAMETER") tabela: String
+            @Suppress("UNUSED_PARAMETER") tabela: String,
+            @Suppress("UNUSED_PARAMETER") total: Int
         ) {
         }
 

@@ -1,6 +1,6 @@
 package com.synoren.digiadmvendas.sincronizacaoServidor
 
-import com.synoren.digiadmvendas.classesmemoria.MetodosServidorKt.pegaServidorMetodos
+import com.synoren.digiadmvendas.classesmemoria.pegaServidorMetodos
 import com.synoren.digiadmvendas.data.toBanco
 import com.synoren.digiadmvendas.funcoes.ClienteWeb
 import com.synoren.digiadmvendas.funcoes.RetornoComando
@@ -13,6 +13,7 @@ import com.synoren.digiadmvendas.funcoes.pegarParametro
 import com.synoren.digiadmvendas.funcoes.pegarParametroInt
 import com.synoren.digiadmvendas.funcoes.salvaErro
 import com.synoren.digiadmvendas.funcoes.vazio
+import com.synoren.digiadmvendas.sincronizacaoServidor.FuncoesSincronizarKt.descompactaRetorno
 
 import java.time.LocalDate
 import java.time.LocalDateTime

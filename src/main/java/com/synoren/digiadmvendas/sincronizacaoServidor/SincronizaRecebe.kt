@@ -13,6 +13,7 @@ import com.synoren.digiadmvendas.funcoes.pegaPoliticaInt
 import com.synoren.digiadmvendas.funcoes.pegarParametro
 import com.synoren.digiadmvendas.funcoes.pegarParametroBool
 import com.synoren.digiadmvendas.funcoes.vazio
+import com.synoren.digiadmvendas.sincronizacaoServidor.FuncoesSincronizarKt.descompactaRetorno
 import java.util.HashMap
 import org.json.JSONArray
 import org.json.JSONObject

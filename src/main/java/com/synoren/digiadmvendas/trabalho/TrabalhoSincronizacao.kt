@@ -23,7 +23,7 @@ class TrabalhoSincronizacao(val context: Context, parametros: WorkerParameters):
         return ListenableWorker.Result.success()
     }
 
-    private fun executar() {
+    private suspend fun executar() {
         val objetoSincronizar = ProcessoSincronizar(context)
         objetoSincronizar.verificar()
     }
