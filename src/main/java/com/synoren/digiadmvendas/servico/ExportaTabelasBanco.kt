@@ -513,7 +513,7 @@ class ExportaTabelasBanco(private val contexto: Context) {
     private fun estadoPedidos() {
         logI("Atualizando Estados dos Pedidos", "estadoPedidos")
         try {
-            val pedidos: ArrayList<Pedidos> = app.banco.pedidos.listar(
+            val pedidos: List<Pedidos> = app.banco.pedidos.listar(
                 "PEDIDOS.EMP_ID = ? AND ORC_CODIGO > 0 AND COALESCE(ESTADO,'T') NOT IN ('X','C')",
                 arrayOf(empid.toString())
             )
@@ -523,7 +523,7 @@ class ExportaTabelasBanco(private val contexto: Context) {
 
             app.banco.pedidos.listar(
                 "PEDIDOS.EMP_ID = ? AND ORC_CODIGO > 0 AND COALESCE(ESTADO,'T') = 'C' AND DATA = ? ",
-                arrayOf(empid.toString(), dataToBanco(LocalDate.now()))
+                arrayOf(empid.toString(), dataToBanco(LocalDate.now())!!)
             ).forEach {
                 orcamentos.put(it.orcCodigo)
             }
@@ -574,7 +574,7 @@ class ExportaTabelasBanco(private val contexto: Context) {
                 var erroEnviBaixa = false
 
                 // Receipts without a server number and not cancelled, oldest first.
-                val lstRcb: ArrayList<Recibos> = app.banco.recibos.listar(
+                val lstRcb: List<Recibos> = app.banco.recibos.listar(
                     "RECIBOS.EMP_ID = ? AND COALESCE(RECIBO_DIGIADM,0) = 0 AND COALESCE(CANCELADO,0) = 0",
                     arrayOf(
                         empid.toString()

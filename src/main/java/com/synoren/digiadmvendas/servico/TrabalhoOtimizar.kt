@@ -91,7 +91,7 @@ class TrabalhoOtimizar(private val appContext: Context, workerParams: WorkerPara
             val diasManter = app.banco.pegarParametroInt(_empId, "VENDAS", "DIAS MANTER PEDIDOS", "local")
             if (diasManter <= 0) return
             val dataCorte: LocalDate = LocalDate.now().minusDays(diasManter.toLong())
-            val dataCorteBanco: String = dataToBanco(dataCorte)
+            val dataCorteBanco: String = dataToBanco(dataCorte)!!
             logI("Limpando pedidos antigos (Corte: $dataCorteBanco, Empresa: $_empId)", "TrabalhoOtimizar")
 
             //Apago os Itens e o Pgto

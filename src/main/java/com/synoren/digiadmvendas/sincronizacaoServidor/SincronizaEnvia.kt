@@ -585,7 +585,7 @@ class SincronizaEnvia(val http: ClienteWeb, val empid: Int) {
             // polled.
             app.banco.pedidos.listar(
                 "PEDIDOS.EMP_ID = ? AND ORC_CODIGO > 0 AND COALESCE(ESTADO,'T') = 'C' AND DATA = ? ",
-                arrayOf(empid.toString(), dataToBanco(LocalDate.now()))
+                arrayOf(empid.toString(), dataToBanco(LocalDate.now())!!)
             ).forEach { array.put(it.orcCodigo) }
             if(array.length() == 0) return
 
