@@ -16,7 +16,6 @@ import com.synoren.digiadmvendas.funcoes.formatFloat
 import com.synoren.digiadmvendas.funcoes.lpad
 import com.synoren.digiadmvendas.funcoes.vazio
 import java.time.LocalDate
-import widget.ImagemView
 
 /**
  * Adapter for receivable entries (ContasreItens), one row per entry, with due status, amounts and
@@ -41,7 +40,7 @@ class AdaptadorFinanceiro(
         val lblvalorAtual : TextView = view.findViewById(R.id.layoutfinanceiro_valoratual)
         val llitens : LinearLayout = view.findViewById(R.id.llitensconta)
         val llfundo : LinearLayout = view.findViewById(R.id.llfundo)
-        val imagemFinanceiro : ImagemView  = view.findViewById(R.id.layoutfinanceiro_imagem)
+        val imagemFinanceiro : ImageView  = view.findViewById(R.id.layoutfinanceiro_imagem)
         val llblocodados : LinearLayout = view.findViewById(R.id.llblocodados)
         val lbldescricaoitem : TextView = view.findViewById(R.id.descricaoitem)
         val lblqtditem : TextView = view.findViewById(R.id.qtditem)

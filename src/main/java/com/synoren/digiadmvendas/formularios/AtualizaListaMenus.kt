@@ -5,7 +5,7 @@ import com.synoren.digiadmvendas.formularios.vendas.FVenda
 import com.synoren.digiadmvendas.funcoes.abrirTela
 import com.synoren.digiadmvendas.funcoes.variaveis
 
-private fun FMenus.atualizaListaMenus (lista:MutableList<Menus>)
+fun FMenus.atualizaListaMenus (lista:MutableList<Menus>)
 {
     // Clearing before addAll replaces the list instead of appending.
     valores.listaMenus.clear()

@@ -74,7 +74,7 @@ import org.json.JSONObject
 
 class FMenus : AppCompatActivity() {
 
-    private val valores: ModeloMenus by viewModels()
+    val valores: ModeloMenus by viewModels()
 
 
     private val lancadorTelasMenu =
@@ -132,7 +132,7 @@ class FMenus : AppCompatActivity() {
         lifecycleScope.launch(Dispatchers.IO) {
             val menu = carregamenu(tipoMenu)
             withContext(Dispatchers.Main) {
-                valores.menus = menu
+                atualizaListaMenus(menu)
             }
         }
 
@@ -393,7 +393,7 @@ class FMenus : AppCompatActivity() {
                 }
             }
             lifecycleScope.launch(Dispatchers.IO) {
-                conexao.sincronizar()
+                conexao.iniciar()
             }
         }
         valores.mostraSincronizacao.value = true
@@ -520,7 +520,7 @@ class FMenus : AppCompatActivity() {
 
             valores.mostraFrame.value = true
             lifecycleScope.launch(Dispatchers.IO) {
-                atualizacao.executar()
+                atualizacao.verificaAtualizacao("DigiVendas.apk", app.versaoSistema)
             }
         } catch (_: Exception) {
         }
@@ -586,7 +586,7 @@ class FMenus : AppCompatActivity() {
         relatorio.empresa = empresa.empDescricao
         relatorio.logo = empresa.empLogo
         lifecycleScope.launch(Dispatchers.IO) {
-            relatorio.enviar()
+            relatorio.enviaRelatioInformacoes()
         }
     }
 

@@ -12,6 +12,7 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.unit.dp
 import com.synoren.digiadmvendas.R
 import com.synoren.digiadmvendas.classesmemoria.DialogoBotoes
@@ -47,7 +48,7 @@ import java.io.File
 import java.time.LocalDateTime
 import org.json.JSONObject
 
-class FPrincipal : g.l_2() {
+class FPrincipal : AppCompatActivity() {
     private val valores = ModeloPrincipal()
     private val lancadorPermissaoStorage = registerForActivityResult(ActivityResultContracts.RequestPermission()) { aceito ->
         if (aceito){
@@ -379,7 +380,7 @@ class FPrincipal : g.l_2() {
         mostrarMenuTrocaEmpresa = true
         valores.mensagem.mensagemOpcoes(
             botoes,
-            "Selecione a Empresa Usuária", tamanhoImagem = 64.dp)
+            "Selecione a Empresa Usuária", tamanho = 64.dp)
     }
 
     private fun trocaEmpresa(){

@@ -9,7 +9,10 @@ import android.os.Looper
 import android.util.Log
 
 import androidx.activity.compose.setContent
-import androidx.fragment.app.x0_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 
 import com.synoren.digiadmvendas.data.AdaptadorBaseDados
 import com.synoren.digiadmvendas.formularios.ferramentas.FVersaoDeprecada
@@ -23,19 +26,20 @@ import com.synoren.digiadmvendas.funcoes.salvarPreferencias
 import com.synoren.digiadmvendas.funcoes.versaoValida
 
 import java.io.File
+import kotlin.concurrent.thread
 
 /**
  * Splash screen. It asks for location permission, then phone-state permission, then checks the
  * database on a worker thread and opens FPrincipal or FVersaoDeprecada depending on
  * versaoValida().
  */
-class FSplash : g.l_2() {
+class FSplash : AppCompatActivity() {
     private val valores: ModeloSplash = ModeloSplash()
     /**
      * If location is granted, the phone-state check runs next. If it is refused, an alert is shown
      * and finishAffinity() closes the whole task once it is dismissed.
      */
-    private val lancadorPermissaoGPS = registerForActivityResult(x0_2(2)) { granted: Boolean ->
+    private val lancadorPermissaoGPS = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted: Boolean ->
         if (granted) {
             verificaFoneState()
         } else {
@@ -48,7 +52,7 @@ class FSplash : g.l_2() {
             }
         }
     }
-    private val lancadorFoneState = registerForActivityResult(x0_2(2)) { granted: Boolean ->
+    private val lancadorFoneState = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted: Boolean ->
         if (granted) {
             aposLerEmei()
         } else {
@@ -76,7 +80,7 @@ class FSplash : g.l_2() {
         valores.versao.value = versao
         // mostraEmulador ends up false either way. The emulator text is only set here and becomes
         // visible when atualizaTelaEmulador runs.
-        val possivelEmulador = isProbablyRunningOnEmulator()
+        val possivelEmulador = isProbablyRunningOnEmulator
         if (possivelEmulador) {
             valores.textoEmulador.value = "RODANDO EMULADOR ANDROID"
             valores.mostraEmulador.value = false
@@ -87,25 +91,25 @@ class FSplash : g.l_2() {
     }
 
     private fun verificarPermissaoGPS() {
-        val temPermissao = s2.c_2.a(
+        val temPermissao = ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.ACCESS_FINE_LOCATION
         )
         if (temPermissao == PackageManager.PERMISSION_DENIED) {
             logDebug("Gps Não Permitido")
-            lancadorPermissaoGPS.a(Manifest.permission.ACCESS_FINE_LOCATION)
+            lancadorPermissaoGPS.launch(Manifest.permission.ACCESS_FINE_LOCATION)
         } else {
             aposGps()
         }
     }
 
     private fun verificaFoneState() {
-        val permissao = s2.c_2.a(
+        val permissao = ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.READ_PHONE_STATE
         )
         if (permissao == PackageManager.PERMISSION_DENIED) {
-            lancadorFoneState.a(Manifest.permission.READ_PHONE_STATE)
+            lancadorFoneState.launch(Manifest.permission.READ_PHONE_STATE)
         } else {
             aposLerEmei()
         }
@@ -170,12 +174,12 @@ class FSplash : g.l_2() {
      * PERMISSAO_PHONE_STATE, not in lancadorFoneState.
      */
     private fun aposGps() {
-        if (s2.c_2.a(
+        if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.READ_PHONE_STATE
             ) == PackageManager.PERMISSION_DENIED
         ) {
-            s2.c_2.j(
+            ActivityCompat.requestPermissions(
                 this,
                 arrayOf(Manifest.permission.READ_PHONE_STATE),
                 PERMISSAO_PHONE_STATE
@@ -199,7 +203,7 @@ class FSplash : g.l_2() {
      */
     private fun prossegueAbertura() {
         app.iniciaApp(applicationContext)
-        val thread = va.a_2 {
+        val thread = thread(start = false) {
             limpaArquivosBancoNovo()
             val adp = AdaptadorBaseDados()
             adp.atualizaInfo = { informacao: String ->

@@ -265,7 +265,7 @@ class FlistaPesquisa : AppCompatActivity() {
             object : View.OnClickListener {
                 override fun onClick(v: View) {
 
-                    val textoDigitado = textoPesquisa.textoEdit().uppercase().semAcento()
+                    val textoDigitado = textoPesquisa.textoEdit().uppercase().semAcento()!!
 
                     var filtro = when (tipodePesquisa) {
                         1 -> {
@@ -386,7 +386,7 @@ class FlistaPesquisa : AppCompatActivity() {
 
     }
 
-    private fun realizaBuscaProdutooffline(filtroPesquisa: String, parametro: List<String>) {
+    private fun realizaBuscaProdutooffline(filtroPesquisa: String, parametro: MutableList<String>) {
 
         mostraGif()
         tela.frameprogresso.visibility = View.VISIBLE

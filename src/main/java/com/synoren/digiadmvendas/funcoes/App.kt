@@ -7,8 +7,11 @@ import android.location.LocationManager
 import android.provider.Settings
 import android.util.Log
 import androidx.core.content.ContextCompat
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.synoren.digiadmvendas.classesmemoria.ItensVenda
 import com.synoren.digiadmvendas.data.AppDatabase
@@ -197,7 +200,7 @@ class App {
                             LocationManager.NETWORK_PROVIDER,
                             5000,
                             20F,
-                            getLocationListener()
+                            locationListener
                         )
                     }
                     if (meuGPS!!.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
@@ -205,7 +208,7 @@ class App {
                             LocationManager.GPS_PROVIDER,
                             5000,
                             20F,
-                            getLocationListener()
+                            locationListener
                         )
                     }
                 }
@@ -213,7 +216,10 @@ class App {
 
             // Check FCM notification token
 
+            FirebaseApp.initializeApp(this.context)
             checaTokenFirebase()
+
+            WorkManager.initialize(this.context, Configuration.Builder().build())
 
             iniciaTrabalhoRegistro(app.context)
             iniciaTrabalhoOtimizacao(app.context)

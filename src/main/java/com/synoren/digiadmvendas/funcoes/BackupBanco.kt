@@ -55,7 +55,7 @@ class BackupBanco (private val contexto : Context) {
             databaseFile.delete();
         }
         app.banco.writableDatabase.execSQL("VACUUM INTO '${databaseFile.absolutePath}'")
-        val nomeArquivoBackup = "bkp"+formataDataHora(LocalDateTime.now()).replace("/", "").replace(":", "").replace(" ", "") +"_"+app.versaoSistema +".zip";
+        val nomeArquivoBackup = "bkp"+formataDataHora(LocalDateTime.now())!!.replace("/", "").replace(":", "").replace(" ", "") +"_"+app.versaoSistema +".zip";
         arquivoZip = File(app.context.cacheDir, nomeArquivoBackup);
         if (arquivoZip.exists()) {
             arquivoZip.delete();

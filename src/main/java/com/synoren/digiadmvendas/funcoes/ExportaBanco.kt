@@ -41,7 +41,7 @@ class ExportaBanco(private val context: Context) {
 
             val vHora = LocalTime.parse("00:00:00").plusMinutes(vMinutos.toLong())
 
-            formataData(vData) + " " + copy(formataHora(vHora), 1, 5)
+            formataData(vData) + " " + copy(formataHora(vHora)!!, 1, 5)
 
         } catch (_: Throwable){ "" }
 
@@ -376,11 +376,11 @@ class ExportaBanco(private val context: Context) {
 
         val vZip = ArrayList<String>(vLista)
 
-        vZip.ziparArquivos(vArquivo.absolutePath)
+        ziparArquivos(vZip, vArquivo.absolutePath)
 
         // The text files are kept in the cache only on an emulator. Otherwise only the zip
         // remains.
-        if (!isProbablyRunningOnEmulator())
+        if (!isProbablyRunningOnEmulator)
             vLista.forEach { File(it).delete() }
 
         return vArquivo

@@ -201,6 +201,7 @@ fun Activity.abrirTelaLancador(launcher: ActivityResultLauncher<Intent>, tela: C
 
     launcher.launch(myIntent)
 }
+fun abrirTelaLancador(activity: Activity, launcher: ActivityResultLauncher<Intent>, tela: Class<*>, extrasParaPassar: Bundle? = null) = activity.abrirTelaLancador(launcher, tela, extrasParaPassar)
 
 fun abrirTelaMemo(activity: AppCompatActivity, caminhoMemo: String) {
     try {
@@ -372,6 +373,7 @@ fun arredonda(numero: Double, decimais: Int = 2): Double {
     }
     return (n / x.toDouble())
 }
+fun Double.arredonda(decimais: Int = 2): Double = arredonda(this, decimais)
 
 fun baixaTitulosHabilitado(empId: Int): Boolean {
     var retorno = app.banco.pegarParametroBool(empId, "FINANCEIRO", "BAIXAR FINANCEIRO")
@@ -390,6 +392,7 @@ fun AppCompatActivity.barraFerramentas(complemento: String = "", voltar: Boolean
     supportActionBar!!.customView.findViewById<TextView>(R.id.toolbar_aplicacao).text = "Digiadm Vendas"
     supportActionBar!!.customView.findViewById<TextView>(R.id.toolbar_adicional).text = complemento
 }
+fun barraFerramentas(activity: AppCompatActivity, complemento: String = "", voltar: Boolean = true) = activity.barraFerramentas(complemento, voltar)
 
 fun base64ToBitmap(base64: String): Bitmap? {
     try {
@@ -400,6 +403,7 @@ fun base64ToBitmap(base64: String): Bitmap? {
         return null
     }
 }
+fun String.base64ToBitmap(): Bitmap? = base64ToBitmap(this)
 
 fun base64ToByteArray(base64: String): ByteArray {
     return Base64.getDecoder().decode(base64)
@@ -443,6 +447,7 @@ fun carregaSpinner(spinner: Spinner, valores: List<String>) {
 fun carregaSpinnerSimNao(spinner: Spinner) {
     carregaSpinner(spinner, listOf("Sim", "Não"))
 }
+fun Spinner.carregaSpinnerSimNao() = carregaSpinnerSimNao(this)
 
 fun carregarParametros() {
     // Formatação dos campos Float//
@@ -548,6 +553,7 @@ fun String.copy(inicio: Int, tamanho: Int): String {
     val final = inicio1 + tamanho
     return this.substring(inicio1, if (final > this.length) this.length else final)
 }
+fun copy(texto: String, inicio: Int, tamanho: Int): String = texto.copy(inicio, tamanho)
 
 fun criaCanalNotificacao(context: Context) {
     if (variaveis.geradorNotificacaoServico != null) return
@@ -688,6 +694,7 @@ fun dataEdit(etData: EditText): LocalDate? {
     }
     return retorno
 }
+fun EditText.dataEdit(): LocalDate? = dataEdit(this)
 
 fun dataHoraJsontoDate(dataHora: String): LocalDateTime {
     if (dataHora.length == 10) return dataJsontoDate(dataHora).atStartOfDay()
@@ -706,6 +713,7 @@ fun LocalDate?.dataToBanco(): String? {
     if (this == LocalDate.MIN) return ""
     return DateTimeFormatter.ofPattern("yyyy-MM-dd").format(this)
 }
+fun dataToBanco(data: LocalDate?): String? = data.dataToBanco()
 
 fun datePicktoDataBrasil(dia: Int, mes: Int, ano: Int): String {
     val mes1 = if (mes == 0) 1 else mes
@@ -758,6 +766,7 @@ fun descompactaRetorno(context: Context, retornoServidor: String): String {
     }
     return retorno
 }
+fun descompactaRetorno(retornoServidor: String): String = descompactaRetorno(app.context, retornoServidor)
 
 private fun arquivoDentroDaPasta(pasta: File, nome: String): File {
     val destino = File(pasta, nome)
@@ -789,6 +798,7 @@ fun encodeUrl(value: String): String {
     texto = texto.replace("+", "%20")
     return texto
 }
+fun String.encodeUrl(): String = encodeUrl(this)
 
 suspend fun enviarDadosparaServidor() {
     try {
@@ -872,19 +882,23 @@ fun formatFloat(valor: Double, decimais: Int = 2): String {
     val retorno = formatar.format(valor)
     return retorno
 }
+fun Double.formatFloat(decimais: Int = 2): String = formatFloat(this, decimais)
 
 fun LocalDate.formataData(): String {
     return DateTimeFormatter.ofPattern("dd/MM/yyyy").format(this)
 }
+fun formataData(data: LocalDate): String = data.formataData()
 
 fun formataDataHora(dataHora: LocalDateTime?): String? {
     if (dataHora == null) return null
     return DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss").format(dataHora)
 }
+fun LocalDateTime?.formataDataHora(): String? = formataDataHora(this)
 
 fun formataEdit(et: EditText, limite: Int) {
     et.addTextChangedListener(NumericoDecimal(et, limite))
 }
+fun EditText.formataEdit(limite: Int) = formataEdit(this, limite)
 
 fun formataHora(hora: LocalTime?): String? {
     if (hora == null) return null
@@ -923,6 +937,7 @@ fun getData(json: JSONObject, campo: String): LocalDate {
     if (valor.vazio()) return LocalDate.MIN
     return dataJsontoDate(valor)
 }
+fun JSONObject.getData(campo: String): LocalDate = getData(this, campo)
 
 fun getDataHora(json: JSONObject, campo: String): LocalDateTime {
     val valor = json.optString(campo, "")
@@ -1101,6 +1116,7 @@ private fun instalaAPKnovo(uri: Uri) {
 fun intToStr(temp: Int): String {
     return String.format(Locale.getDefault(), "%d", temp)
 }
+fun Int.intToStr(): String = intToStr(this)
 
 fun isInternetAvailable(): Boolean {
     val connectivityManager = app.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -1135,6 +1151,7 @@ fun lerPreferencias(local: String, chave: String): String {
     val prefs = app.context.getSharedPreferences(local, 0)
     return prefs.getString(chave, "") ?: ""
 }
+fun String.lerPreferencias(chave: String): String = lerPreferencias(this, chave)
 
 fun lerPreferenciasBoolean(local: String, chave: String): Boolean {
     val prefs = app.context.getSharedPreferences(local, 0)
@@ -1170,10 +1187,13 @@ fun String.lpad(tamanho: Int, caracter: String): String {
 fun Int.lpad(tamanho: Int, caracter: String): String {
     return this.toString().lpad(tamanho, caracter)
 }
+fun lpad(texto: String, tamanho: Int, caracter: String): String = texto.lpad(tamanho, caracter)
+fun lpad(numero: Int, tamanho: Int, caracter: String): String = numero.lpad(tamanho, caracter)
 
 fun maiusculas(editText: EditText) {
     editText.filters = arrayOf<InputFilter>(InputFilter.AllCaps())
 }
+fun EditText.maiusculas() = maiusculas(this)
 
 fun String.mascaraCpfCnpj(): String {
     var retorno = ""
@@ -1193,6 +1213,7 @@ fun String.mascaraCpfCnpj(): String {
     }
     return retorno
 }
+fun mascaraCpfCnpj(texto: String): String = texto.mascaraCpfCnpj()
 
 fun mascaraEdit(mask: String, etCpf: EditText): TextWatcher {
     fun replaceChars(str: String): String {
@@ -1283,6 +1304,7 @@ fun nomeMes(mes: Int): String {
         else -> ""
     }
 }
+fun Int.nomeMes(): String = nomeMes(this)
 
 fun nomedoDispositivo(): String {
     val retorno: String
@@ -1313,6 +1335,7 @@ fun numeroEdit(edit: EditText): Int {
     }
     return valor
 }
+fun EditText.numeroEdit(): Int = numeroEdit(this)
 
 fun openPdf(context: Context, uri: Uri) {
     val intent = Intent(Intent.ACTION_VIEW)
@@ -1366,6 +1389,7 @@ fun pegaEndereco(parametros: Parametros): EnderecosIP {
     logI("Endereço IP: ${maquina.endereco}\nPorta: ${maquina.porta}", "pegaEndereco")
     return maquina
 }
+fun Parametros.pegaEndereco(): EnderecosIP = pegaEndereco(this)
 
 fun pegaPolitica(empID: Int, nome: String, valorPadrao: String, tipo: Int): String {
     var retorno = valorPadrao
@@ -1435,11 +1459,13 @@ fun pegarModeloDispositivo(): String {
 fun BancoDados.pegarParametro(empId: Int, secao: String, nome: String, tipo: String = "app"): String {
     return this.parametrosmanuais.get(empId, tipo, secao, nome).parValor
 }
+fun pegarParametro(banco: BancoDados, empId: Int, secao: String, nome: String, tipo: String = "app"): String = banco.pegarParametro(empId, secao, nome, tipo)
 
 fun BancoDados.pegarParametroBool(empId: Int, secao: String, nome: String, tipo: String = "app"): Boolean {
     val valor = this.pegarParametro(empId, secao, nome, tipo)
     return valor.lowercase() == "s" || valor == "1"
 }
+fun pegarParametroBool(banco: BancoDados, empId: Int, secao: String, nome: String, tipo: String = "app"): Boolean = banco.pegarParametroBool(empId, secao, nome, tipo)
 
 fun BancoDados.pegarParametroDataHora(empId: Int, secao: String, nome: String, tipo: String = "app"): LocalDateTime {
     val valor = this.pegarParametro(empId, secao, nome, tipo)
@@ -1449,6 +1475,7 @@ fun BancoDados.pegarParametroDataHora(empId: Int, secao: String, nome: String, t
         return LocalDateTime.MIN
     }
 }
+fun pegarParametroDataHora(banco: BancoDados, empId: Int, secao: String, nome: String, tipo: String = "app"): LocalDateTime = banco.pegarParametroDataHora(empId, secao, nome, tipo)
 
 fun BancoDados.pegarParametroDouble(secao: String, nome: String, tipo: String = "app"): Double {
     val valor = this.pegarParametro(app.empID, secao, nome, tipo)
@@ -1460,6 +1487,7 @@ fun BancoDados.pegarParametroDouble(secao: String, nome: String, tipo: String = 
     }
     return  retorno
 }
+fun pegarParametroDouble(banco: BancoDados, secao: String, nome: String, tipo: String = "app"): Double = banco.pegarParametroDouble(secao, nome, tipo)
 
 fun BancoDados.pegarParametroInt(empId: Int, secao: String, nome: String, tipo: String = "app"): Int {
     val valor = this.pegarParametro(empId, secao, nome, tipo)
@@ -1471,6 +1499,7 @@ fun BancoDados.pegarParametroInt(empId: Int, secao: String, nome: String, tipo: 
     }
     return retorno
 }
+fun pegarParametroInt(banco: BancoDados, empId: Int, secao: String, nome: String, tipo: String = "app"): Int = banco.pegarParametroInt(empId, secao, nome, tipo)
 
 fun pesquisar(context: Context, tipo: Int, resultado: (RetornoPesquisa) -> Unit, codVenCar: Int) {
     val valores = arrayListOf<String>()
@@ -1809,6 +1838,7 @@ fun porExtenso(valor: Double, valorRealCentavos: Boolean): String {
     }
     return valorPorExtenso1
 }
+fun Double.porExtenso(valorRealCentavos: Boolean): String = porExtenso(this, valorRealCentavos)
 
 fun precoVendaProduto(produto: Produtos, clienteConfigurado: Int = 0, listaPrecoCliente: Int = 0, descontoCliente: Double = 0.0): PrecoVenda {
     val retorno = PrecoVenda()
@@ -1865,6 +1895,7 @@ fun preparaReciclagem(recyclerView: RecyclerView) {
     recyclerView.layoutManager = layoutManager
     recyclerView.layoutAnimation = AnimationUtils.loadLayoutAnimation(app.context, R.anim.layout_animation_fall_down)
 }
+fun RecyclerView.preparaReciclagem() = preparaReciclagem(this)
 
 fun ptab(tabela: String, campos: String, condicao: String): List<String> {
     var sql = "SELECT $campos FROM $tabela"
@@ -1921,6 +1952,7 @@ fun retornarTela(activity: AppCompatActivity) {
     }
     activity.finish()
 }
+fun AppCompatActivity.retornarTela() = retornarTela(this)
 
 fun String.rpad(tamanho: Int, caracter: String): String {
     var retorno = this
@@ -1944,6 +1976,7 @@ fun salvaErro(erro: Exception, classe: String, metodo: String) {
         app.banco.erros.insert(registroErro)
     }.onFailure { t -> Log.e("SalvaErro", t.toString()) }
 }
+fun Exception.salvaErro(classe: String, metodo: String) = salvaErro(this, classe, metodo)
 
 fun salvaLogCat(): File {
     val file = File(app.context.cacheDir.absolutePath, "logCat.txt")
@@ -1959,6 +1992,7 @@ fun BancoDados.salvaParametroLocal(empId: Int, secao: String, nomeParam: String,
             "VALUES (?,?,?,?,?)"
     this.executaSQL(sqlAdd, arrayOf(empId.toString(), tipo, secao, nomeParam, conteudoParam))
 }
+fun salvaParametroLocal(banco: BancoDados, empId: Int, secao: String, nomeParam: String, conteudoParam: String, tipo: String = "app") = banco.salvaParametroLocal(empId, secao, nomeParam, conteudoParam, tipo)
 
 fun salvarPreferencias(local: String, chave: String, conteudo: String) {
     val sharedPreferences: SharedPreferences = app.context.getSharedPreferences(local, 0)
@@ -2011,6 +2045,7 @@ fun String.soNumeros(): String {
     }
     return retorno
 }
+fun soNumeros(texto: String): String = texto.soNumeros()
 
 fun strtoDate(data: String): LocalDate {
     return LocalDate.parse(data, DateTimeFormatter.ofPattern("dd/MM/yyyy"))
@@ -2019,6 +2054,7 @@ fun strtoDate(data: String): LocalDate {
 fun EditText.textoEdit(): String {
     return this.text.toString()
 }
+fun textoEdit(edit: EditText): String = edit.textoEdit()
 
 fun tostLongo(texto: CharSequence): Toast {
     val toast = Toast.makeText(app.context, texto, Toast.LENGTH_LONG)
@@ -2038,6 +2074,7 @@ fun trataRetorno(conteudo: String): String {
     } catch (e: Exception) {}
     return retorno
 }
+fun String.trataRetorno(): String = trataRetorno(this)
 
 private fun tratagrupo(texto: String): String {
     fun trata0a99(unidade: List<String>, dezena: List<String>, texto: String, numero: Int): String {
@@ -2202,6 +2239,7 @@ fun valorEdit(valor: EditText): Double {
     }
     return retorno
 }
+fun EditText.valorEdit(): Double = valorEdit(this)
 
 fun valorSql(valor: Double?, decimais: Int = 2): String {
     var retorno = "0"
@@ -2211,11 +2249,13 @@ fun valorSql(valor: Double?, decimais: Int = 2): String {
     retorno = retorno.replace(",", ".")
     return retorno
 }
+fun Double?.valorSql(decimais: Int = 2): String = valorSql(this, decimais)
 
 fun String?.vazio(): Boolean {
     if (this == null) return true
     return this.trim() == ""
 }
+fun vazio(texto: String?): Boolean = texto.vazio()
 
 fun versaoValida(): Boolean {
     try {

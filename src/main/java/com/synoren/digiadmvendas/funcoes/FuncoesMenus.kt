@@ -150,7 +150,7 @@ private fun carregaMenuVendas():MutableList<Menus>{
 private fun carregaMenuVisitas():MutableList<Menus>{
     val lista: MutableList<Menus> = MutableList(0) { Menus() }
     // An open visit is one whose VIS_FIM still holds the stored form of LocalDateTime.MIN.
-    val v=app.banco.visitas.listar("VISITAS.EMP_ID = ? AND VISITAS.VIS_FIM = ?", arrayOf(app.empID.toString(), toBanco(LocalDateTime.MIN)))
+    val v=app.banco.visitas.listar("VISITAS.EMP_ID = ? AND VISITAS.VIS_FIM = ?", arrayOf(app.empID.toString(), LocalDateTime.MIN.toBanco()))
     addMenu(lista, if (v.size==0) "Iniciar Visita" else "Continuar Visita", R.drawable.visitanova80,7001)
     // Always disabled.
     addMenu(lista, "Consultar Visitas", R.drawable.visitaconsulta80,7002,"",habilitado = false)

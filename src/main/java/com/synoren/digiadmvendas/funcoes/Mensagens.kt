@@ -21,7 +21,6 @@ import com.synoren.digiadmvendas.data.Empresas
 import com.synoren.digiadmvendas.databinding.LayoutmensagemBinding
 import com.synoren.digiadmvendas.databinding.LayoutselecaorapidaBinding
 import com.synoren.digiadmvendas.databinding.ModeloDialogoBotoesBinding
-import acoes.NoArgAction
 import java.util.Objects
 import kotlin.jvm.internal.Ref
 
@@ -34,6 +33,8 @@ fun mensagemAlerta( contexto: Context, mensagem: String, titulo: String = "", li
     mensagemgenerica(contexto, mensagem, titulo, R.drawable.alerta32, listener)
 }
 
+fun Context.mensagemAlerta(mensagem: String, titulo: String = "", clique: View.OnClickListener? = null) = mensagemAlerta(this, mensagem, titulo, clique)
+
 fun mensagemErro( contexto: Context, e: Exception, listener: View.OnClickListener? = null) {
     // An exception with no message shows its full stack trace instead of an empty box.
     val mensagem = e.message ?: e.stackTraceToString()
@@ -42,10 +43,14 @@ fun mensagemErro( contexto: Context, e: Exception, listener: View.OnClickListene
     mensagemgenerica(contexto, mensagem, "Erro", R.drawable.erro32, listener)
 }
 
+fun Context.mensagemErro(e: Exception, clique: View.OnClickListener? = null) = mensagemErro(this, e, clique)
+
 fun mensagemInformacao( contexto: Context, mensagem: String, titulo: String = "Informação", listener: View.OnClickListener? = null) {
     logInfo("mensagemInformacao", mensagem)
     mensagemgenerica(contexto, mensagem, titulo, R.drawable.info32, listener)
 }
+
+fun Context.mensagemInformacao(mensagem: String, titulo: String = "Informação", clique: View.OnClickListener? = null) = mensagemInformacao(this, mensagem, titulo, clique)
 
 private fun mensagemgenerica( contexto: Context, mensagem: String, titulo: String, imagem: Int, listener: View.OnClickListener? = null) {
     logInfo("mensagemgenerica", "titulo = $titulo\n  Imagem = $imagem")
@@ -98,8 +103,8 @@ private fun mensagemgenerica( contexto: Context, mensagem: String, titulo: Strin
 // ****************************************************************************
 // Exibe uma caixa de pergunta com os botões Sim e Não
 // ****************************************************************************
-fun pergunta( contexto: Context, mensagem: String, acaoSim: NoArgAction? = null,
-              acaoNao: NoArgAction? = null, listener: View.OnClickListener? = null,
+fun pergunta( contexto: Context, mensagem: String, acaoSim: (() -> Unit)? = null,
+              acaoNao: (() -> Unit)? = null, listener: View.OnClickListener? = null,
               titulo: String = "") {
         logInfo("pergunta", mensagem)
         val builder: AlertDialog.Builder
@@ -166,6 +171,8 @@ fun pergunta( contexto: Context, mensagem: String, acaoSim: NoArgAction? = null,
         dialog.show()
     }
 
+fun Context.pergunta(mensagem: String, acaoSim: (() -> Unit)? = null, acaoNao: (() -> Unit)? = null) = pergunta(this, mensagem, acaoSim, acaoNao)
+
 // ****************************************************************************
 // Formulário modal que pede a empresa usuária do sistema que será usada
 // ****************************************************************************
@@ -173,7 +180,7 @@ fun pergunta( contexto: Context, mensagem: String, acaoSim: NoArgAction? = null,
         atividade: Activity,
         lista: List<Empresas>,
         funcaoRetorno: (Empresas) -> Unit,
-        acaoSemSelecao: NoArgAction
+        acaoSemSelecao: () -> Unit
     ) {
         val dialogoevento = Dialog(atividade)
         val inflater_service = atividade.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
@@ -296,6 +303,8 @@ fun dialogoBotoes(contexto : Context, botoes : DialogoBotoes, botoes2 : DialogoB
     dialogRef.element = builder.create()
     dialogRef.element.show()
 }
+
+fun Context.dialogoBotoes(botoes: DialogoBotoes, botoes2: DialogoBotoes? = null) = dialogoBotoes(this, botoes, botoes2)
 
     // ****************************************************************************
     //  Janela para selecionar um item a partir de uma lista de itens

@@ -26,3 +26,5 @@ fun logE(e: Exception, execausada: String) {
     // A null message is logged as the text "null".
     logE(e.message.toString(), execausada)
 }
+
+fun Exception.logE(execausada: String) = logE(this, execausada)

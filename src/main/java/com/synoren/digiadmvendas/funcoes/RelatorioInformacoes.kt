@@ -194,7 +194,7 @@ class RelatorioInformacoes()  {
 
         // The file returned here, not logs.zip itself, is the archive that gets written and
         // attached.
-        val zipAchado = achaArquivoRenomeado(file =  File(diretorioTemporario, "logs.zip"))
+        val zipAchado = achaArquivoRenomeado(File(diretorioTemporario, "logs.zip"))
 
         ziparArquivos(arquivosZip, zipAchado.absolutePath)
 
@@ -224,7 +224,7 @@ class RelatorioInformacoes()  {
 
         query.close()
 
-        var email = Email(context = app.context)
+        var email = Email(app.context)
         email.configuracao.servidor = "ns1.mail.example"
         email.configuracao.ssl = true
         email.configuracao.porta = 587

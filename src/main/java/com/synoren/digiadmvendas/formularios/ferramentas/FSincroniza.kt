@@ -88,7 +88,7 @@ class FSincroniza:AppCompatActivity() {
                         app.empID,
                         "MENUS",
                         "ULTIMA_SINCRONIZACAO_COMPLETA",
-                        toBanco(LocalDateTime.now()),
+                        LocalDateTime.now().toBanco(),
                         "local"
                     )
 
