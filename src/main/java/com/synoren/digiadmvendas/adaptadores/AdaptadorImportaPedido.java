@@ -12,7 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.TwoArgLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.synoren.digiadmvendas.R;
 import com.synoren.digiadmvendas.classesmemoria.ItemImportaPedido;
@@ -35,9 +36,9 @@ public final class AdaptadorImportaPedido extends RecyclerView.Adapter<Adaptador
      */
     private boolean carregouChangeClick,carregouFormato,carregandoSuporte;
     private final List<Boolean> listaCheck;
-    private final TwoArgLambda cliqueCheck;
+    private final Function2<Boolean, Integer, Unit> cliqueCheck;
 
-    public AdaptadorImportaPedido(List<ItemImportaPedido> myDataset, TwoArgLambda checkClick) {
+    public AdaptadorImportaPedido(List<ItemImportaPedido> myDataset, Function2<Boolean, Integer, Unit> checkClick) {
         this.dataset = myDataset;
         this.cliqueCheck = checkClick;
         listaCheck = new ArrayList<>();

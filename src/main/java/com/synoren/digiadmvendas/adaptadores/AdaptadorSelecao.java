@@ -3,8 +3,6 @@ package com.synoren.digiadmvendas.adaptadores;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
-import android.graphics.BitmapShader;
-import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +10,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.synoren.digiadmvendas.R;
 import com.synoren.digiadmvendas.classesmemoria.Selecao;
 import com.synoren.digiadmvendas.funcoes.FuncoesKt;
-
-import drawables.RoundedImageDrawable;
 
 import java.util.List;
 
@@ -56,30 +54,11 @@ public final class AdaptadorSelecao extends RecyclerView.Adapter<AdaptadorSeleca
             // The bitmap is resized to 160x160 before it is wrapped as a circular drawable.
             Bitmap bitmap = FuncoesKt.resizeImage(selecao.getImagemGrandeBmp(), 160, 160);
             Resources resources = contexto.getResources();
-            RoundedImageDrawable drawable = new RoundedImageDrawable(resources, bitmap);
+            RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(resources, bitmap);
             // imagem circular
-            drawable.circular = true;
-            drawable.applyGravity = true;
-            drawable.cornerRadius = Math.min(drawable.bitmapHeight, drawable.bitmapWidth) / 2;
-            Paint paint = drawable.paint;
-            BitmapShader shader = drawable.bitmapShader;
-            paint.setShader(shader);
-            drawable.invalidateSelf();
+            drawable.setCircular(true);
             // raio de canto igual à metade do maior lado
-            float raio = Math.max(bitmap.getWidth(), bitmap.getHeight()) / 2.0F;
-            // This runs only when half the larger side differs from the radius set above. It turns
-            // circular off and applies the larger radius. A radius of 0.05 or less drops the
-            // shader.
-            if (drawable.cornerRadius != raio) {
-                drawable.circular = false;
-                if (raio > 0.05F) {
-                    paint.setShader(shader);
-                } else {
-                    paint.setShader(null);
-                }
-                drawable.cornerRadius = raio;
-                drawable.invalidateSelf();
-            }
+            drawable.setCornerRadius(Math.max(bitmap.getWidth(), bitmap.getHeight()) / 2.0F);
             holder.getImagem().setImageDrawable(drawable);
             holder.getImagem().setVisibility(View.VISIBLE);
         } else {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
-import androidx.camera.camera2.internal.m1_2;
 
 import com.synoren.digiadmvendas.funcoes.MeuLogKt;
 import com.synoren.digiadmvendas.funcoes.SistemaKt;
@@ -28,7 +27,8 @@ import javax.mail.internet.MimeMultipart;
 
 import kotlin.text.StringsKt;
 
-import app.transfer.FileSource;
+import javax.activation.DataHandler;
+import javax.activation.FileDataSource;
 
 /**
  * Builds and sends one SMTP message. Callers fill the attachment and image lists through their
@@ -139,8 +139,8 @@ public final class Email {
                 MimeBodyPart imagePart = new MimeBodyPart();
 
                 // 3) Associa o arquivo à parte via data handler
-                FileSource fileSource = new FileSource(tempImgFile);
-                imagePart.setDataHandler(new m1_2(fileSource));
+                FileDataSource fileSource = new FileDataSource(tempImgFile);
+                imagePart.setDataHandler(new DataHandler(fileSource));
 
                 imagePart.removeHeader("Content-Type");
                 imagePart.removeHeader("Content-Transfer-Encoding");

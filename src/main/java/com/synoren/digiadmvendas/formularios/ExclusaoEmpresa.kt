@@ -16,7 +16,7 @@ internal suspend fun excluiEmpresa(emp: Empresas, this_: FMenus) {
     suspend fun etapa1(this_: FMenus) {
         withContext(Dispatchers.Main) {
 
-            this_.valores.textoCarregando.value =
+            this_.valores.textoFrame.value =
                 "Excluíndo registros da empresa\nEtapa 1 de 4"
             this_.valores.mostraFrame.value = true
         }
@@ -27,7 +27,7 @@ internal suspend fun excluiEmpresa(emp: Empresas, this_: FMenus) {
 
             // Drops the first four characters of the table name, so "ABCDITENS" is shown as
             // "ITENS". Names shorter than four characters throw.
-            this_.valores.textoCarregando.value =
+            this_.valores.textoFrame.value =
                 "Excluindo registros da tabela ${tableAtual.substring(4)}\nEtapa 2 de 4"
         }
     }
@@ -35,7 +35,7 @@ internal suspend fun excluiEmpresa(emp: Empresas, this_: FMenus) {
     suspend fun etapa3(this_: FMenus) {
         withContext(Dispatchers.Main) {
 
-            this_.valores.textoCarregando.value =
+            this_.valores.textoFrame.value =
                 "Excluíndo registros da empresa\nEtapa 3 de 4"
         }
     }
@@ -43,7 +43,7 @@ internal suspend fun excluiEmpresa(emp: Empresas, this_: FMenus) {
     suspend fun etapa4(this_: FMenus) {
         withContext(Dispatchers.Main) {
 
-            this_.valores.textoCarregando.value =
+            this_.valores.textoFrame.value =
                 "Aguarde enquanto a otimização é concluída\nEtapa 4 de 4"
         }
     }

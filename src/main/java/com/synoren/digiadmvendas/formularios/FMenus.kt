@@ -547,7 +547,7 @@ class FMenus : AppCompatActivity() {
         fun btnSim() {
             cancelaServico()
             lifecycleScope.launch(Dispatchers.IO) {
-                app.banco.empresas.excluir(empresa)
+                excluiEmpresa(empresa, this@FMenus)
             }
         }
 

@@ -61,8 +61,6 @@ class App {
 
     private var versaoAnterior: Int = 0
 
-    var servico: Intent? = null
-
     private var servicoInstancia: Intent? = null
 
     var listaItens: java.util.ArrayList<ItensVenda> = ArrayList<ItensVenda>()
@@ -96,15 +94,19 @@ class App {
 
     }
 
-    fun getServico() {
-        if (servicoInstancia == null) {
-            servicoInstancia = Intent(app.context, ServicoParalelo::class.java)
-            logI("Iniciando Serviço de Sincronização", "iniciarServico")
-            app.context.startForegroundService(servicoInstancia)
+    val servico: Intent
+        get() {
+            if (servicoInstancia == null) {
+                servicoInstancia = Intent(app.context, ServicoParalelo::class.java)
+                logI("Iniciando Serviço de Sincronização", "iniciarServico")
+                app.context.startForegroundService(servicoInstancia)
+            }
+
+            return servicoInstancia!!
         }
 
-        servico = servicoInstancia!!
-    }
+    val servico_2: Intent?
+        get() = servicoInstancia
 
     private fun conectaBanco() {
         bancoInstancia = BancoDados(context)

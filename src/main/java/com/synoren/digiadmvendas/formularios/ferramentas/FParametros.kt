@@ -224,7 +224,7 @@ class FParametros: AppCompatActivity() {
                 val porta = tela.parametrosPortaInterna.numeroEdit().toString()
                 val urlPadrao = "http://$url:$porta/digservidor/v1/TFuncoesGenericas/BancosAtivos"
 
-                web.setPragma("")
+                web.pragma = ""
 
                 val comando = web.pegarCru(urlPadrao)
 
