@@ -16,7 +16,9 @@ import android.widget.TextView
 
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.SwitchCompat
-import androidx.fragment.app.x0_2
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
 
 import com.synoren.digiadmvendas.R
 import com.synoren.digiadmvendas.adaptadores.AdaptadorProdutos
@@ -41,18 +43,15 @@ import com.synoren.digiadmvendas.funcoes.textoEdit
 import com.synoren.digiadmvendas.funcoes.vazio
 import com.synoren.digiadmvendas.funcoes.variaveis
 
-import activityresult.a_2
-import g.l_2
-
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 
-class FConsultaPreco : l_2() {
+class FConsultaPreco : AppCompatActivity() {
     private val tela by lazy { ActivityFconsultaPrecoBinding.inflate(layoutInflater) }
     private var adapterPrd: AdaptadorProdutos? = null
     private var progressBar: ProgressBar? = null
     private lateinit var editTextoPesquisa: EditText
-    private val lancadorBarCode = registerForActivityResult(x0_2(3)) { resultado ->
+    private val lancadorBarCode = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { resultado ->
         onBarcodeResult(resultado)
     }
 
@@ -85,8 +84,8 @@ class FConsultaPreco : l_2() {
                 "em ${ChronoUnit.SECONDS.between(time, time1)} segundos"
     }
 
-    private fun onBarcodeResult(result: a_2) {
-        if (result.c == Activity.RESULT_OK) {
+    private fun onBarcodeResult(result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK) {
             // On success the scanned code is read from variaveis, not from the result, and then
             // searched as if typed.
             tela.consultaprecoBRRBARRA.setText(variaveis.codigoBarraLido)
@@ -102,11 +101,11 @@ class FConsultaPreco : l_2() {
         super.onCreate(savedInstanceState)
         setContentView(tela.root)
         barraFerramentas(this, "Consulta Preço")
-        onBackPressedDispatcher.a(object : OnBackPressedCallback(true) {
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 retornarTela(this@FConsultaPreco)
             }
-        }, this)
+        })
         // The list lives in the companion object and outlives earlier screens. It is cleared
         // before the adapter is attached to it.
         listaProdutos.clear()

@@ -72,7 +72,7 @@ class BaixaReceber (val atividade: Activity, val listaContas: ArrayList<Contasre
 
     private fun baixarMovimento(web:ClienteWeb, pais: ArrayList<Int>) {
         fun baixarPacoteIensContasre(web: ClienteWeb, send: String) {
-            var retornoWeb = web.pegar("ItensContasre/"+send.encodeUrl())
+            var retornoWeb = web.pegar("ItensContasre/"+encodeUrl(send))
 
             if (retornoWeb.resultado) {
                 val jsonDecodificado = descompactaRetorno(app.context, retornoWeb.retorno)
@@ -80,11 +80,11 @@ class BaixaReceber (val atividade: Activity, val listaContas: ArrayList<Contasre
                 for (i in 0 until jsonArray.length()) {
                     val json = jsonArray[i] as JSONObject
                     val mvItem = MvtoItem(
-                        empID = app.empID,
+                        empId = app.empID,
                         paiSequ = json.getInt("pai_sequ"),
                         iteSequ = json.getInt("ite_sequ"),
                         prdCodigo = json.getInt("prd_codigo"),
-                        quantidade = json.getDouble("quantidade"),
+                        qtde = json.getDouble("quantidade"),
                         total = json.getDouble("total"),
                         datahoraAtualizacao = LocalDateTime.now()
                     )
@@ -125,7 +125,7 @@ class BaixaReceber (val atividade: Activity, val listaContas: ArrayList<Contasre
         try {
             val web = ClienteWeb()
             val parms = app.banco.parametros.get(app.empID, 1)
-            val enderecoIP = parms.pegaEndereco()
+            val enderecoIP = pegaEndereco(parms)
             web.pragma =
                 app.banco.pegarParametro(app.empID, "SINCRONIZACAO", "PRAGMA_GUID", "local")
             web.endereco = enderecoIP.endereco
@@ -149,7 +149,7 @@ class BaixaReceber (val atividade: Activity, val listaContas: ArrayList<Contasre
                 // Everything from the DELETE to setTransactionSuccessful is one transaction. If an
                 // insert or an item download throws, the client's old rows stay as they were. Item
                 // downloads run over the network while the transaction is open.
-                app.banco.getWritableDatabase().beginTransaction()
+                app.banco.writableDatabase.beginTransaction()
                 try {
                     // apaga o que tem aqui
                     app.banco.executaSQL("DELETE FROM CONTASRE WHERE REC_CLIFOR = $cliCodigo")
@@ -168,9 +168,9 @@ class BaixaReceber (val atividade: Activity, val listaContas: ArrayList<Contasre
                     if ((listaPais.isNotEmpty())) {
                         this.baixarMovimento(web, listaPais)
                     }
-                    app.banco.getWritableDatabase().setTransactionSuccessful()
+                    app.banco.writableDatabase.setTransactionSuccessful()
                 } finally {
-                    app.banco.getWritableDatabase().endTransaction()
+                    app.banco.writableDatabase.endTransaction()
                 }
             }
 

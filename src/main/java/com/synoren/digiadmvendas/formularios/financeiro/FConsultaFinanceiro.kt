@@ -2,7 +2,8 @@ package com.synoren.digiadmvendas.formularios.financeiro
 
 import android.os.Bundle
 
-import androidx.activity.c0_2
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
 
 import com.synoren.digiadmvendas.adaptadores.AdaptadorConsultaFinanceiro
 import com.synoren.digiadmvendas.databinding.ActivityFconsultaFinanceiroBinding
@@ -10,9 +11,7 @@ import com.synoren.digiadmvendas.formularios.fragmentos.FragmentoFinanceiro
 import com.synoren.digiadmvendas.funcoes.barraFerramentas
 import com.synoren.digiadmvendas.funcoes.retornarTela
 
-import g.l_2
-
-class FConsultaFinanceiro : l_2() {
+class FConsultaFinanceiro : AppCompatActivity() {
     private fun volta() {
         this.retornarTela()
     }
@@ -23,12 +22,12 @@ class FConsultaFinanceiro : l_2() {
         // Cria uma barra de ferramentas customizada
         this.barraFerramentas("Consulta Financeiro")
         // Botão voltar
-        onBackPressedDispatcher.a(object:c0_2(true){
+        onBackPressedDispatcher.addCallback(this, object:OnBackPressedCallback(true){
             override fun handleOnBackPressed() {
                 // Back goes through the same path as the toolbar arrow.
                 volta()
             }
-        }, this)
+        })
         // cria o adapter
         val adapter = AdaptadorConsultaFinanceiro(supportFragmentManager, getLifecycle())
         // Cria o fragmeto de financeiro
