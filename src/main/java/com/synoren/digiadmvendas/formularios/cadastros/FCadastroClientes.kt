@@ -87,7 +87,7 @@ class FCadastroClientes : AppCompatActivity() {
         if (app.banco.pegarParametro(app.empID,"VENDAS","CLIENTE DO VENDEDOR") == "S"){
             clifor.cliVendedor = app.vendedor
         }
-        app.banco.getClifor().insert(clifor)
+        app.banco.clifor.insert(clifor)
         enviarDadosparaServidor()
         // salvaBanco runs on IO, so leaving the screen is switched to Main.
         withContext(Dispatchers.Main){
@@ -197,7 +197,7 @@ class FCadastroClientes : AppCompatActivity() {
             carregaValores()
             withContext(Dispatchers.Main){
                 setContent {
-                        MontaTelaCadastroCliente(valores = valores)
+                        MontaTelaCadastroCliente(valores)
                 }
                 // Back goes through voltar, so on page 2 it returns to page 1 instead of closing
                 // the screen.

@@ -71,7 +71,7 @@ class FCadastroClientesEndereco : AppCompatActivity() {
     private fun carregaCidadesdoEstado(estado: String) {
         // Cities are limited to the current EMP_ID and the given UF and ordered by CID_NOME. The
         // estado goes through textoSQL before being joined into the filter.
-        mostraCidades(app.banco.listarCidades("EMP_ID = " + app.empID + " AND CID_UF = " + textoSQL(estado), "CID_NOME"))
+        mostraCidades(ArrayList(app.banco.cidades.listar("EMP_ID = " + app.empID + " AND CID_UF = " + textoSQL(estado), orderBy = "CID_NOME")))
     }
     private fun carregaObjetos() {
         tela.cadastroclienteProgresso.visibility = View.GONE
@@ -147,19 +147,19 @@ class FCadastroClientesEndereco : AppCompatActivity() {
      */
     private fun validaCampos(): Boolean {
         if (vazio(textoEdit(tela.cadastroclienteEndereco))) {
-            mensagemAlerta("Necessário Informar Endereço")
+            mensagemAlerta(this, "Necessário Informar Endereço")
             tela.cadastroclienteEndereco.requestFocus()
             return false
         }
         if (vazio(textoEdit(tela.cadastroclientesBairro))) {
-            mensagemAlerta("Necessário Informar Bairro")
+            mensagemAlerta(this, "Necessário Informar Bairro")
             tela.cadastroclientesBairro.requestFocus()
             return false
         }
         // "12345-678" becomes "12345678", length 8, and is accepted. A partly typed "1234-5" gives
         // length 5 and is rejected.
         if (textoEdit(tela.cadastroclienteCEP).replace("-","").trim().length != 8) {
-            mensagemAlerta("CEP digitado não é válido")
+            mensagemAlerta(this, "CEP digitado não é válido")
             tela.cadastroclienteCEP.requestFocus()
             return false
         }

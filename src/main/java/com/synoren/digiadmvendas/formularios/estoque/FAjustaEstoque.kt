@@ -93,8 +93,8 @@ class FAjustaEstoque : AppCompatActivity() {
     private fun adicionaQuantidade() {
         // Reads the on-screen fields, so it must run before `limpaTela` clears them.
         val ajuste = AjusteEstoqueAnterior(
-            prdCodigo = prdcodigo,
-            barra = textoEdit(tela.FAjusteEstoqueBRRBARRA),
+            codigo = prdcodigo,
+            codigoDigitado = textoEdit(tela.FAjusteEstoqueBRRBARRA),
             descricao = textoEdit(tela.FAjustaEstoqueDescricao),
             quantidade = valorEdit(tela.fAjusteEstoqueEstoqueAjuste),
             unidade = textoEdit(tela.FAjusteEstoqueUnidade)
@@ -108,7 +108,7 @@ class FAjustaEstoque : AppCompatActivity() {
         // The list is shared with a new adapter on every save, not copied.
         val adaptador = AdaptadorAjusteAnterior(listaUltimos)
         tela.FAjusteEstoqueReciv.itemAnimator = DefaultItemAnimator()
-        tela.FAjusteEstoqueReciv.preparaReciclagem()
+        preparaReciclagem(tela.FAjusteEstoqueReciv)
         tela.FAjusteEstoqueReciv.adapter = adaptador
         tela.FAjusteEstoqueReciv.addOnItemTouchListener(
             RecyclerItemClickListenr(this,
@@ -216,7 +216,7 @@ class FAjustaEstoque : AppCompatActivity() {
     private fun onEnviarOnlineResposta(retorno: RetornoComando) {
         if (!retorno.resultado) {
             tela.FAjusteEstoqueFrame.visibility = View.GONE
-            mensagemAlerta(this, retorno.retorno.trataRetorno())
+            mensagemAlerta(this, trataRetorno(retorno.retorno))
             return
         }
         // Added to the recent list before `limpaTela` wipes the fields it reads.
@@ -273,7 +273,7 @@ class FAjustaEstoque : AppCompatActivity() {
     private fun onPegaDadosResposta(retorno: RetornoComando) {
         if (!retorno.resultado) {
             tela.FAjusteEstoqueFrame.visibility = View.GONE
-            mensagemAlerta(this, retorno.retorno.trataRetorno())
+            mensagemAlerta(this, trataRetorno(retorno.retorno))
             return
         }
         // vamos ler as informações do produto
@@ -320,7 +320,7 @@ class FAjustaEstoque : AppCompatActivity() {
         if (prdImagem.vazio())
             tela.FAjusteEstoqueImagem.visibility = View.GONE
         else {
-            val imagem = prdImagem.base64ToBitmap()
+            val imagem = base64ToBitmap(prdImagem)
             tela.FAjusteEstoqueImagem.setImageBitmap(imagem)
             tela.FAjusteEstoqueImagem.visibility = View.VISIBLE
         }
@@ -387,7 +387,7 @@ class FAjustaEstoque : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(tela.root)
-        barraFerramentas(this, "Lançamento de Contagem de Estoque", true)
+        barraFerramentas("Lançamento de Contagem de Estoque", true)
         // Back presses take the same path as the cancel button and the toolbar's up arrow.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {

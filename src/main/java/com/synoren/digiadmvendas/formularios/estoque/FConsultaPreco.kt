@@ -100,7 +100,7 @@ class FConsultaPreco : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(tela.root)
-        barraFerramentas(this, "Consulta Preço")
+        barraFerramentas("Consulta Preço")
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 retornarTela(this@FConsultaPreco)
@@ -187,15 +187,15 @@ class FConsultaPreco : AppCompatActivity() {
         val builder = AlertDialog.Builder(this)
         val inflate = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val layoutPesquisa = inflate.inflate(R.layout.layoutpesquisa, null)
-        val spTipoPesquisa = layoutPesquisa.findViewById<Spinner>(R.id.pesquisagenericasptipopesquisa)
-        val lblTitulo = layoutPesquisa.findViewById<TextView>(R.id.pesquisagenericalbltitulo)
-        val btnPesquisar = layoutPesquisa.findViewById<Button>(R.id.pesquisagenericabtnPesquisar)
-        val btnCancelar = layoutPesquisa.findViewById<Button>(R.id.pesquisagenericabtnCancelar)
-        val ckContem = layoutPesquisa.findViewById<SwitchCompat>(R.id.pesquisagenericackcontem)
-        val lblTipoPesquisa = layoutPesquisa.findViewById<TextView>(R.id.pesquisagenericalbltipopesquisa)
+        val spTipoPesquisa = layoutPesquisa.findViewById<Spinner>(R.id.pesquisagenericasptipopesquisa)!!
+        val lblTitulo = layoutPesquisa.findViewById<TextView>(R.id.pesquisagenericalbltitulo)!!
+        val btnPesquisar = layoutPesquisa.findViewById<Button>(R.id.pesquisagenericabtnPesquisar)!!
+        val btnCancelar = layoutPesquisa.findViewById<Button>(R.id.pesquisagenericabtnCancelar)!!
+        val ckContem = layoutPesquisa.findViewById<SwitchCompat>(R.id.pesquisagenericackcontem)!!
+        val lblTipoPesquisa = layoutPesquisa.findViewById<TextView>(R.id.pesquisagenericalbltipopesquisa)!!
         // Kept as a field so the spinner listener can reach it. It is replaced each time the
         // dialog opens.
-        editTextoPesquisa = layoutPesquisa.findViewById<EditText>(R.id.pesquisagenericatextopesquisa)
+        editTextoPesquisa = layoutPesquisa.findViewById<EditText>(R.id.pesquisagenericatextopesquisa)!!
         lblTitulo.text = "Pesquisar Produtos"
         if (variaveis.pesquisaPadrao == "%") ckContem.isChecked = true
         spTipoPesquisa.visibility = View.VISIBLE
@@ -328,7 +328,7 @@ class FConsultaPreco : AppCompatActivity() {
         // This list is the same object handed to the adapter, so after refilling it the adapter
         // must be told with notifyDataSetChanged.
         listaProdutos.clear()
-        for (produtos in app.banco.produtos.listar(where, param.toTypedArray(), limite = limite)) {
+        for (produtos in app.banco.produtos.listar(where, param.toTypedArray(), limit = limite)) {
             val produtoVenda = PesquisaVenda().apply {
                 tipo = TipoPesquisaVenda.PRODUTO
                 produto = ProdutoPesquisa().apply {

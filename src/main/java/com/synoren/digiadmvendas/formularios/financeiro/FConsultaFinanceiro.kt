@@ -13,7 +13,7 @@ import com.synoren.digiadmvendas.funcoes.retornarTela
 
 class FConsultaFinanceiro : AppCompatActivity() {
     private fun volta() {
-        this.retornarTela()
+        retornarTela(this)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,7 +29,7 @@ class FConsultaFinanceiro : AppCompatActivity() {
             }
         })
         // cria o adapter
-        val adapter = AdaptadorConsultaFinanceiro(supportFragmentManager, getLifecycle())
+        val adapter = AdaptadorConsultaFinanceiro(supportFragmentManager, lifecycle)
         // Cria o fragmeto de financeiro
         adapter.addFragment(FragmentoFinanceiro.newInstance(0))
         // The pager holds a single financial fragment.

@@ -83,7 +83,7 @@ class FConsultaRecibos : AppCompatActivity() {
     }
     internal fun cancelaRecibo(position: Int){
         val codRecibo = listaRecibos[position].rcbCodigo
-        pergunta("Deseja realmente cancelar o recibo $codRecibo?", {
+        pergunta(this, "Deseja realmente cancelar o recibo $codRecibo?", {
             val datahora = LocalDateTime.now()
             // Stamping the transmission time and clearing ERRO makes both menu conditions false
             // for this receipt from now on.
@@ -93,8 +93,8 @@ class FConsultaRecibos : AppCompatActivity() {
             for(parc in app.banco.recibosparc.listar("RECIBOS_PARC.EMP_ID = ${app.empID} AND RECIBOS_PARC.RCB_CODIGO = $codRecibo")){
                 // COALESCE treats an empty total as 0. With 120.00 paid and a parcel of 50.00,
                 // REC_VLRPAGO becomes 70.00; if it was null it becomes -50.00.
-                val s = "UPDATE CONTASRE SET REC_VLRPAGO = COALESCE(REC_VLRPAGO,0) - ${parc.rcbValorcapital.valorSql()}," +
-                        " REC_ACRESCIMO = COALESCE(REC_ACRESCIMO,0) - ${parc.rcbAcrescimo.valorSql()}"
+                val s = "UPDATE CONTASRE SET REC_VLRPAGO = COALESCE(REC_VLRPAGO,0) - ${valorSql(parc.rcbValorcapital)}," +
+                        " REC_ACRESCIMO = COALESCE(REC_ACRESCIMO,0) - ${valorSql(parc.rcbAcrescimo)}"
                 app.banco.executaSQL("$s WHERE REC_SEQU = ${parc.recSequ} AND EMP_ID = ${app.empID}")
             }
             // The row in memory is changed to match the database, so the menu and the list show
@@ -120,7 +120,7 @@ class FConsultaRecibos : AppCompatActivity() {
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {override fun handleOnBackPressed() = voltar()})
         // With edge-to-edge drawing, padding by the system bars keeps the content clear of the
         // status and navigation bars.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets

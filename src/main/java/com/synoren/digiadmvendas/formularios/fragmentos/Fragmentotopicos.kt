@@ -75,7 +75,7 @@ class Fragmentotopicos : Fragment() {
     }
 
     private fun confirmarTarefa(posicao: Int) {
-        pergunta(requireContext(), "Deseja realmente confirmar a tarefa?") {
+        pergunta(requireContext(), "Deseja realmente confirmar a tarefa?", {
             // The database row is updated first, then the in-memory item and the list row, so the
             // screen matches what was stored.
             app.banco.executaSQL("UPDATE TOPICOS_CLIENTE SET TOP_ESTADO = 1 WHERE EMP_ID = ${app.empID} AND TOP_SEQU = ${FVisitas.listaHistorico[posicao].topico!!.topSequ}")
@@ -91,7 +91,7 @@ class Fragmentotopicos : Fragment() {
                 json.put("datahora", LocalDateTime.now())
                 adicionaEnvioPentende(app.empID, 2,0, "TopicosCliente/${FVisitas.listaHistorico[posicao].topico!!.topSequ}", json.toString())
             }
-        }
+        })
     }
 
 

@@ -54,9 +54,9 @@ class FTopicos : AppCompatActivity() {
 
         setContentView(tela.root)
 
-        barraFerramentas(this, "Novo Tópico")
+        barraFerramentas("Novo Tópico")
 
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!) { v, insets ->
 
             val sb = insets.getInsets(WindowInsetsCompat.Type.systemBars())
 
@@ -133,7 +133,7 @@ class FTopicos : AppCompatActivity() {
         }
         if (tela.splembrar.selectedItemPosition == 0) {
 
-            if (tela.topDataInicial.dataEdit() == null) {
+            if (dataEdit(tela.topDataInicial) == null) {
                 mensagemAlerta(this, "Necessário Informar a data de lembrete")
                 return
             }
@@ -161,7 +161,7 @@ class FTopicos : AppCompatActivity() {
             if (tela.splembrar.selectedItemPosition == 0)
                 // The date was checked as non-null above when the reminder is on, so the !! cannot
                 // fail here.
-                topDatalembrete = tela.topDataInicial.dataEdit()!!
+                topDatalembrete = dataEdit(tela.topDataInicial)!!
 
             topVisita = codVisita
             topVendedorcriacao = app.vendedor

@@ -54,7 +54,7 @@ class ProvedorMenuVisitas(private val visitas: FVisitas): MenuProvider{
             R.id.menufinalizavisita -> {
                 // Writing VIS_FIM with the current time makes the visit stop matching the
                 // open-visit filter. The screen then closes with RESULT_OK.
-                visitas.pergunta("Deseja relamente finalizar a visita?", {
+                pergunta(visitas, "Deseja relamente finalizar a visita?", {
                     app.banco.executaSQL("UPDATE VISITAS SET VIS_FIM = ? WHERE EMP_ID = ? AND VIS_SEQU = ?",
                         arrayOf(toBanco(LocalDateTime.now()), app.empIDstr, visitas.codVisita))
                     visitas.voltar(true)
