@@ -237,7 +237,7 @@ class FConsultaPreco : AppCompatActivity() {
             // The search text is put in upper case (e.g. "cafe" becomes "CAFE") and passed through
             // semAcento before it is compared.
             var condicao = textoEdit(editTextoPesquisa).uppercase()
-            condicao = condicao.semAcento()
+            condicao = condicao.semAcento()!!
             var campo = ""
             val like: String
             // Empty text leaves the condition and the parameters empty, which ends up listing all

@@ -52,7 +52,7 @@ class BaixaReceber (val atividade: Activity, val listaContas: ArrayList<Contasre
                 val cursor = app.banco.select("SELECT MAX(DATAHORA_ATUALIZACAO) AS HORA FROM CONTASRE")
                 cursor.moveToFirst()
                 try {
-                    mensagem = cursor.getDataHoraByName("HORA").formataDataHora()
+                    mensagem = cursor.getDataHoraByName("HORA").formataDataHora()!!
                     mensagem = "Dados atualizados \u00e0s $mensagem"
                 } catch (e: Exception) {
                     mensagem = ""

@@ -268,7 +268,7 @@ class FBaixaFinanceiro : AppCompatActivity() {
                     it.descontoMarcado, it.acrescimoMarcado, it.recOrdem, it.recLetra, it.recDtvencto))
                 app.banco.executaSQL("UPDATE CONTASRE SET REC_VLRPAGO = COALESCE(REC_VLRPAGO,0) + ?, " +
                         "REC_ACRESCIMO = COALESCE(REC_ACRESCIMO,0) + ? WHERE REC_SEQU = ? AND EMP_ID = ?",
-                    arrayOf(it.capitalMarcado, it.acrescimoMarcado, it.recSequ, app.empID))
+                    arrayOf<Any>(it.capitalMarcado, it.acrescimoMarcado, it.recSequ, app.empID))
             }
             banco.setTransactionSuccessful()
         } finally {

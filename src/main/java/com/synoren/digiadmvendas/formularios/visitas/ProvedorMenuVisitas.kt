@@ -56,7 +56,7 @@ class ProvedorMenuVisitas(private val visitas: FVisitas): MenuProvider{
                 // open-visit filter. The screen then closes with RESULT_OK.
                 pergunta(visitas, "Deseja relamente finalizar a visita?", {
                     app.banco.executaSQL("UPDATE VISITAS SET VIS_FIM = ? WHERE EMP_ID = ? AND VIS_SEQU = ?",
-                        arrayOf(toBanco(LocalDateTime.now()), app.empIDstr, visitas.codVisita))
+                        arrayOf<Any>(toBanco(LocalDateTime.now()), app.empIDstr, visitas.codVisita))
                     visitas.voltar(true)
                 })
             }
