@@ -87,7 +87,7 @@ class FCadastroClientes : AppCompatActivity() {
         if (app.banco.pegarParametro(app.empID,"VENDAS","CLIENTE DO VENDEDOR") == "S"){
             clifor.cliVendedor = app.vendedor
         }
-        app.banco.getClifor().insert(clifor)
+        app.banco.clifor.insert(clifor)
         enviarDadosparaServidor()
         // salvaBanco runs on IO, so leaving the screen is switched to Main.
         withContext(Dispatchers.Main){
