@@ -7,8 +7,11 @@ import android.location.LocationManager
 import android.provider.Settings
 import android.util.Log
 import androidx.core.content.ContextCompat
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.synoren.digiadmvendas.classesmemoria.ItensVenda
 import com.synoren.digiadmvendas.data.AppDatabase
@@ -58,8 +61,6 @@ class App {
 
     private var versaoAnterior: Int = 0
 
-    var servico: Intent? = null
-
     private var servicoInstancia: Intent? = null
 
     var listaItens: java.util.ArrayList<ItensVenda> = ArrayList<ItensVenda>()
@@ -93,15 +94,19 @@ class App {
 
     }
 
-    fun getServico() {
-        if (servicoInstancia == null) {
-            servicoInstancia = Intent(app.context, ServicoParalelo::class.java)
-            logI("Iniciando Serviço de Sincronização", "iniciarServico")
-            app.context.startForegroundService(servicoInstancia)
+    val servico: Intent
+        get() {
+            if (servicoInstancia == null) {
+                servicoInstancia = Intent(app.context, ServicoParalelo::class.java)
+                logI("Iniciando Serviço de Sincronização", "iniciarServico")
+                app.context.startForegroundService(servicoInstancia)
+            }
+
+            return servicoInstancia!!
         }
 
-        servico = servicoInstancia!!
-    }
+    val servico_2: Intent?
+        get() = servicoInstancia
 
     private fun conectaBanco() {
         bancoInstancia = BancoDados(context)
@@ -197,7 +202,7 @@ class App {
                             LocationManager.NETWORK_PROVIDER,
                             5000,
                             20F,
-                            getLocationListener()
+                            locationListener
                         )
                     }
                     if (meuGPS!!.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
@@ -205,7 +210,7 @@ class App {
                             LocationManager.GPS_PROVIDER,
                             5000,
                             20F,
-                            getLocationListener()
+                            locationListener
                         )
                     }
                 }
@@ -213,7 +218,10 @@ class App {
 
             // Check FCM notification token
 
+            FirebaseApp.initializeApp(this.context)
             checaTokenFirebase()
+
+            WorkManager.initialize(this.context, Configuration.Builder().build())
 
             iniciaTrabalhoRegistro(app.context)
             iniciaTrabalhoOtimizacao(app.context)
