@@ -233,7 +233,7 @@ class FVenda : AppCompatActivity() {
         codPedido = pedido.codPedido
         idPedido = pedido.id
         gravado = false
-        dataHoraInicio = pedido.datahora
+        dataHoraInicio = LocalDateTime.now()
         filialSelecionada = app.banco.filiais.get(app.empID, pedido.flCodigo)
         listaprecoSelecao = pedido.listaPreco
         cliente = CliFor()
@@ -274,9 +274,11 @@ class FVenda : AppCompatActivity() {
     // Filial e Lista de Preço --------------------------------------------
 
     private fun pedeFilial() {
-        val filiais = app.banco.pegarParametro(app.empID, "EMPRESA", "FILIAIS", "user")
-        val lista = if (filiais.vazio()) mutableListOf() else
-            app.banco.filiais.listar("FILIAIS.EMP_ID = ? AND FL_CODIGO IN ($filiais)", arrayOf(app.empID.toString()))
+        // FILIAIS holds the seller's branches as a list of codes, e.g. "1,3"
+        val filiais = app.banco.pegarParametro(app.empID, "EMPRESA", "FILIAIS", "user").split(",").map { it.trim() }.filter { !it.vazio() }
+        val lista = if (filiais.isEmpty()) mutableListOf() else
+            app.banco.filiais.listar("FILIAIS.EMP_ID = ? AND FL_CODIGO IN (${filiais.joinToString(",") { "?" }})",
+                (listOf(app.empID.toString()) + filiais).toTypedArray())
         when (lista.size) {
             0 -> mensagemAlerta(this, "Nenhuma filial liberada para o vendedor", "", { voltar(false) })
             1 -> {
@@ -607,9 +609,8 @@ class FVenda : AppCompatActivity() {
         dataHoraInicio = if (json.optString("datahora").vazio()) LocalDateTime.now() else dataHoraJsontoDate(json.optString("datahora"))
         variaveis.tipoVenda = json.optInt("tipoVenda", variaveis.tipoVenda)
         listaprecoSelecao = json.optInt("listaPreco", 0)
-        cliente = CliFor()
-        if (json.getInt("cliente") != 0) defineCliente(json.getInt("cliente"))
-        else cliente.cliRazao = json.optString("nomeCliente", "")
+        val filial = json.optInt("filial", 0)
+        filialSelecionada = if (filial > 0) app.banco.filiais.get(app.empID, filial) else null
         val itens = json.optJSONArray("itens") ?: JSONArray()
         for (x in 0 until itens.length()) {
             val o = itens.getJSONObject(x)
@@ -630,12 +631,11 @@ class FVenda : AppCompatActivity() {
             i.datahoraDigitado = dataHoraJsontoDate(o.getString("datahoraDigitado"))
             app.listaItens.add(i)
         }
-        val filial = json.optInt("filial", 0)
-        if (filial > 0) {
-            filialSelecionada = app.banco.filiais.get(app.empID, filial)
-            aposFilial()
-        } else {
-            filialSelecionada = null
+        cliente = CliFor()
+        if (json.getInt("cliente") != 0) defineCliente(json.getInt("cliente"))
+        else cliente.cliRazao = json.optString("nomeCliente", "")
+        if (filialSelecionada != null) aposFilial()
+        else {
             atualizaTela()
             pedeFilial()
         }
