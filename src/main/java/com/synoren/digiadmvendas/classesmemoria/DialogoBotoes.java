@@ -2,9 +2,7 @@ package com.synoren.digiadmvendas.classesmemoria;
 
 import android.graphics.Bitmap;
 
-import androidx.room.d0_2;
-
-import callbacks.NoArgAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class DialogoBotoes {
@@ -17,10 +15,17 @@ public final class DialogoBotoes {
     private Bitmap bitmap;
 
     // Default click action does nothing
-    private NoArgAction clique = new d0_2(6);
+    private Function0<Unit> clique = DialogoBotoes::cliqueVazio;
     private int imagem;
 
     private String texto = "";
+
+    public DialogoBotoes() {
+    }
+
+    public DialogoBotoes(String texto) {
+        this.texto = texto;
+    }
 
     /**
      * Returns Unit.INSTANCE with no side effects, for use wherever a do-nothing click is needed.
@@ -37,7 +42,7 @@ public final class DialogoBotoes {
         return this.bitmap;
     }
 
-    public final NoArgAction getClique() {
+    public final Function0<Unit> getClique() {
         return this.clique;
     }
 
@@ -53,7 +58,7 @@ public final class DialogoBotoes {
         this.bitmap = bitmap;
     }
 
-    public final void setClique(NoArgAction noArgAction) {
+    public final void setClique(Function0<Unit> noArgAction) {
         this.clique = noArgAction;
     }
 
