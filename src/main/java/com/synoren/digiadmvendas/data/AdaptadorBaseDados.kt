@@ -28,7 +28,7 @@ class AdaptadorBaseDados {
     private var novaVersao: Boolean = false
 
     private fun abreEmpresas() {
-        val bancoEmpresas= SQLiteDatabase.openOrCreateDatabase("Empresas.db",null,null)
+        val bancoEmpresas= SQLiteDatabase.openOrCreateDatabase(app.context.getDatabasePath("Empresas.db").path,null,null)
         val querySql = "SELECT EMP_ID, DESCRICAO, CNPJ, IMAGEM, MD5, NOME_BANCO FROM EMPRESAS"
         val curEmpresas = bancoEmpresas.rawQuery(querySql,null)
         // Expects at least one company row; on an empty cursor the first getInt throws.
@@ -83,7 +83,7 @@ class AdaptadorBaseDados {
     }
 
     private fun converte(caminho: String, idEmpresa: Int) {
-        val bancoEmpresa = SQLiteDatabase.openOrCreateDatabase(caminho,null,null)
+        val bancoEmpresa = SQLiteDatabase.openOrCreateDatabase(app.context.getDatabasePath(caminho).path,null,null)
         // The table list comes from the new database, not the old one, so tables that exist only
         // in the old file are never copied. EMPRESAS is filled separately in abreEmpresas.
         val cRegistros = "SELECT name FROM sqlite_master WHERE type='table' AND name NOT LIKE '%metadata%' AND name <> 'EMPRESAS'"

@@ -422,28 +422,11 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, DB_NAME, null, D
      */
 
     // ========= MAPEADORES =========
-    private fun cursorToCondPgto(cursor: Cursor) = cursor.cursorToCondPgto()
-    private fun cursorToConfemail(cursor: Cursor) = cursor.cursorToConfemail()
-    private fun cursorToContasre(cursor: Cursor) = cursor.cursorToContasre()
-    private fun cursorToDescontosEspeciais(cursor: Cursor) = cursor.cursorToDescontosEspeciais()
-    private fun cursorToEmpresas(cursor: Cursor) = cursor.cursorToEmpresas()
-    private fun cursorToEnquadramentofiscal(cursor: Cursor) = cursor.cursorToEnquadramentofiscal()
-    private fun cursorToEnviosPendentes(cursor: Cursor) = cursor.cursorToEnviosPendentes()
-    private fun cursorToErros(cursor: Cursor) = cursor.cursorToErros()
-    private fun cursorToFiliais(cursor: Cursor) = cursor.cursorToFiliais()
-    private fun cursorToIcms(cursor: Cursor) = cursor.cursorToIcms()
-    private fun cursorToImagens(cursor: Cursor) = cursor.cursorToImagens()
-    private fun cursorToListaPreco(cursor: Cursor) = cursor.cursorToListaPreco()
-    private fun cursorToListaPrecoCab(cursor: Cursor) = cursor.cursorToListaPrecoCab()
-    private fun cursorToMvtoItem(cursor: Cursor) = cursor.cursorToMvtoItem()
-    private fun cursorToMvtoPai(cursor: Cursor) = cursor.cursorToMvtoPai()
-    private fun cursorToNsuTabelas(cursor: Cursor) = cursor.cursorToNsuTabelas()
-    private fun cursorToObservacoes(cursor: Cursor) = cursor.cursorToObservacoes()
     
-    private fun Cursor.cursorToCondPgto(): CondPgto {
+    private fun cursorToCondPgto(cursor: Cursor): CondPgto = with(cursor) {
         // ATIVA falls back to false, so a condition mapped without that value counts as inactive,
         // not active.
-        return CondPgto(
+        CondPgto(
             empId = getIntByName("EMP_ID", 0),
             cpgCodigo = getIntByName("CPG_CODIGO", 0),
             cpgDescricao = getStringByName("CPG_DESCRICAO", ""),
@@ -463,8 +446,8 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, DB_NAME, null, D
      * Numeric fields such as EMAIL_PORTA fall back to 0, and switches such as EMAIL_SSL and
      * EMAIL_TLS fall back to false.
      */
-    private fun Cursor.cursorToConfemail(): Confemail {
-        return Confemail(
+    private fun cursorToConfemail(cursor: Cursor): Confemail = with(cursor) {
+        Confemail(
             empId = getIntByName("EMP_ID", 0),
             flCodigo = getIntByName("FL_CODIGO", 0),
             emailProtocolo = getStringByName("EMAIL_PROTOCOLO", ""),
@@ -485,8 +468,8 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, DB_NAME, null, D
      * columns here should use the same call and argument. The LocalDate.MIN fallback cannot be
      * moved earlier: calling minusDays(1) on it throws DateTimeException.
      */
-    private fun Cursor.cursorToContasre(): Contasre {
-        return Contasre(
+    private fun cursorToContasre(cursor: Cursor): Contasre = with(cursor) {
+        Contasre(
             empId = getIntByName("EMP_ID", 0),
             recSequ = getIntByName("REC_SEQU", 0),
             recClifor = getIntByName("REC_CLIFOR", 0),
@@ -509,8 +492,8 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, DB_NAME, null, D
     /**
      * DIG_ALTERACAO is read as Long, unlike the Int code columns around it.
      */
-    private fun Cursor.cursorToDescontosEspeciais(): DescontosEspeciais {
-        return DescontosEspeciais(
+    private fun cursorToDescontosEspeciais(cursor: Cursor): DescontosEspeciais = with(cursor) {
+        DescontosEspeciais(
             empId = getIntByName("EMP_ID", 0),
             descCodigo = getIntByName("DESC_CODIGO", 0),
             gruCodigo = getIntByName("GRU_CODIGO", 0),
@@ -525,8 +508,8 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, DB_NAME, null, D
      * Image columns go through getImagemByName without a fallback argument, unlike every other
      * field here. The same holds for FL_LOGO and IMAGEM below.
      */
-    private fun Cursor.cursorToEmpresas(): Empresas {
-        return Empresas(
+    private fun cursorToEmpresas(cursor: Cursor): Empresas = with(cursor) {
+        Empresas(
             empId = getIntByName("EMP_ID", 0),
             empDescricao = getStringByName("EMP_DESCRICAO", ""),
             empLogo = getImagemByName("EMP_LOGO"),
@@ -534,8 +517,8 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, DB_NAME, null, D
             md5 = getStringByName("MD5", "")
         )
     }
-    private fun Cursor.cursorToEnquadramentofiscal(): Enquadramentofiscal {
-        return Enquadramentofiscal(
+    private fun cursorToEnquadramentofiscal(cursor: Cursor): Enquadramentofiscal = with(cursor) {
+        Enquadramentofiscal(
             empId = getIntByName("EMP_ID", 0),
             efCodigo = getIntByName("EF_CODIGO", 0),
             efDescricao = getStringByName("EF_DESCRICAO", ""),
@@ -548,8 +531,8 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, DB_NAME, null, D
      * When both fall back, ENVIADO is false and DATAHORA_ENVIO is LocalDateTime.MIN, so an unsent
      * record never shows a send time later than its creation.
      */
-    private fun Cursor.cursorToEnviosPendentes(): EnviosPendentes {
-        return EnviosPendentes(
+    private fun cursorToEnviosPendentes(cursor: Cursor): EnviosPendentes = with(cursor) {
+        EnviosPendentes(
             empId = getIntByName("EMP_ID", 0),
             codEnvio = getIntByName("COD_ENVIO", 0),
             datahora = getDataHoraByName("DATAHORA", java.time.LocalDateTime.MIN),
@@ -562,8 +545,8 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, DB_NAME, null, D
             erro = getStringByName("ERRO", ""),
         )
     }
-    private fun Cursor.cursorToErros(): Erros {
-        return Erros(
+    private fun cursorToErros(cursor: Cursor): Erros = with(cursor) {
+        Erros(
             empId = getIntByName("EMP_ID", 0),
             codErro = getIntByName("COD_ERRO", 0),
             datahora = getDataHoraByName("DATAHORA", java.time.LocalDateTime.MIN),
@@ -576,8 +559,8 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, DB_NAME, null, D
      * CID_NOME and CID_UF have to be selected alongside FL_CIDADE. Otherwise the branch keeps its
      * city code but gets empty name and state strings.
      */
-    private fun Cursor.cursorToFiliais(): Filiais {
-        return Filiais(
+    private fun cursorToFiliais(cursor: Cursor): Filiais = with(cursor) {
+        Filiais(
             empId = getIntByName("EMP_ID", 0),
             flCodigo = getIntByName("FL_CODIGO", 0),
             flDescricao = getStringByName("FL_DESCRICAO", ""),
@@ -593,8 +576,8 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, DB_NAME, null, D
             datahoraAtualizacao = getDataHoraByName("DATAHORA_ATUALIZACAO", java.time.LocalDateTime.MIN)
         )
     }
-    private fun Cursor.cursorToIcms(): Icms {
-        return Icms(
+    private fun cursorToIcms(cursor: Cursor): Icms = with(cursor) {
+        Icms(
             empId = getIntByName("EMP_ID", 0),
             tabCodigo = getIntByName("TAB_CODIGO", 0),
             ufOrigem = getStringByName("UF_ORIGEM", ""),
@@ -607,16 +590,16 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, DB_NAME, null, D
             datahoraAtualizacao = getDataHoraByName("DATAHORA_ATUALIZACAO", java.time.LocalDateTime.MIN)
         )
     }
-    private fun Cursor.cursorToImagens(): Imagens {
-        return Imagens(
+    private fun cursorToImagens(cursor: Cursor): Imagens = with(cursor) {
+        Imagens(
             empId = getIntByName("EMP_ID", 0),
             prdCodigo = getIntByName("PRD_CODIGO", 0),
             imagem = getImagemByName("IMAGEM"),
             datahoraAtualizacao = getDataHoraByName("DATAHORA_ATUALIZACAO", java.time.LocalDateTime.MIN)
         )
     }
-    private fun Cursor.cursorToListaPreco(): ListaPreco {
-        return ListaPreco(
+    private fun cursorToListaPreco(cursor: Cursor): ListaPreco = with(cursor) {
+        ListaPreco(
             empId = getIntByName("EMP_ID", 0),
             lstCodigo = getIntByName("LST_CODIGO", 0),
             prdCodigo = getIntByName("PRD_CODIGO", 0),
@@ -624,8 +607,8 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, DB_NAME, null, D
             datahoraAtualizacao = getDataHoraByName("DATAHORA_ATUALIZACAO", java.time.LocalDateTime.MIN)
         )
     }
-    private fun Cursor.cursorToListaPrecoCab(): ListaPrecoCab {
-        return ListaPrecoCab(
+    private fun cursorToListaPrecoCab(cursor: Cursor): ListaPrecoCab = with(cursor) {
+        ListaPrecoCab(
             empId = getIntByName("EMP_ID", 0),
             lstCodigo = getIntByName("LST_CODIGO", 0),
             lstDescricao = getStringByName("LST_DESCRICAO", ""),
@@ -636,8 +619,8 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, DB_NAME, null, D
      * PRD_DESCRICAO and UND_SIGLA are descriptive fields read alongside the item columns. The
      * query that feeds this mapper has to select them, or the item gets empty strings.
      */
-    private fun Cursor.cursorToMvtoItem(): MvtoItem {
-        return MvtoItem(
+    private fun cursorToMvtoItem(cursor: Cursor): MvtoItem = with(cursor) {
+        MvtoItem(
             empId = getIntByName("EMP_ID", 0),
             paiSequ = getIntByName("PAI_SEQU", 0),
             iteSequ = getIntByName("ITE_SEQU", 0),
@@ -653,8 +636,8 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, DB_NAME, null, D
      * VEN_NOME likewise has to be selected by the query, or it falls back to an empty string while
      * VENDEDOR still carries the code.
      */
-    private fun Cursor.cursorToMvtoPai(): MvtoPai {
-        return MvtoPai(
+    private fun cursorToMvtoPai(cursor: Cursor): MvtoPai = with(cursor) {
+        MvtoPai(
             empId = getIntByName("EMP_ID", 0),
             paiSequ = getIntByName("PAI_SEQU", 0),
             paiClifor = getIntByName("PAI_CLIFOR", 0),
@@ -669,8 +652,8 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, DB_NAME, null, D
      * NSU is read as Long with a 0L fallback, so counters above 2147483647 map without being cut
      * to Int.
      */
-    private fun Cursor.cursorToNsuTabelas(): NsuTabelas {
-        return NsuTabelas(
+    private fun cursorToNsuTabelas(cursor: Cursor): NsuTabelas = with(cursor) {
+        NsuTabelas(
             empId = getIntByName("EMP_ID", 0),
             tabela = getStringByName("TABELA", ""),
             nsu = getLongByName("NSU", 0L)
@@ -680,8 +663,8 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, DB_NAME, null, D
      * This record tracks ULTIMO_USO instead of DATAHORA_ATUALIZACAO. Its LocalDateTime.MIN
      * fallback makes an observation whose timestamp falls back sort as the least recently used.
      */
-    private fun Cursor.cursorToObservacoes(): Observacoes {
-        return Observacoes(
+    private fun cursorToObservacoes(cursor: Cursor): Observacoes = with(cursor) {
+        Observacoes(
             empId = getIntByName("EMP_ID", 0),
             obsCodigo = getIntByName("OBS_CODIGO", 0),
             observacao = getStringByName("OBSERVACAO", ""),

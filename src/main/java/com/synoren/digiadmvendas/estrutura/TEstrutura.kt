@@ -641,7 +641,7 @@ class TEstrutura
             tabela.campos.add(TCampos("TOP_VENDEDORCONCLUIDO", "INTEGER"))
             tabela.campos.add(TCampos("UUID", "TEXT"))
             tabela.campos.add(TCampos("DATAHORA_ATUALIZACAO", "TEXT"))
-            tabela.indices.add("CREATE INDEX IDX_TOPICOS_CLIENTE_JOIN_VENDEDORES ON TOPICOS_CLIENTE (EMP_ID,TOP_VENDEDORCONCLUIDO)")
+            tabela.indices.add("CREATE INDEX IDX_TOPICOS_CLIENTE_JOIN_VENDEDORES_CONCLUIDO ON TOPICOS_CLIENTE (EMP_ID,TOP_VENDEDORCONCLUIDO)")
             tabela.indices.add("CREATE INDEX IDX_TOPICOS_CLIENTE_JOIN_VENDEDORES ON TOPICOS_CLIENTE (EMP_ID,TOP_VENDEDORCRIACAO)")
         }
 
