@@ -59,7 +59,7 @@ class FErros : AppCompatActivity() {
         tela.errosBtnvoltar.setOnClickListener { voltar() }
         tela.errosBtnCompartilhar.setOnClickListener { exportarErros() }
 
-        listaerro = app.banco.erros.listar("", ordem = "DATAHORA DESC")
+        listaerro = app.banco.erros.listar("", orderBy = "DATAHORA DESC")
         adaptadorErros = AdaptadorErros(listaerro)
         tela.RVWListagemErros.itemAnimator = DefaultItemAnimator()
         preparaReciclagem(tela.RVWListagemErros)
