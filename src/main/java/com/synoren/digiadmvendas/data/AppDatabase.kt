@@ -12,7 +12,6 @@ import com.synoren.digiadmvendas.funcoes.salvaErro
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.util.ArrayList
-import java.util.Date
 
 /**
  * Each model gets its own cursorTo mapper that builds it from the row the cursor is on. The
