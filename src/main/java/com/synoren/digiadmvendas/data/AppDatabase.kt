@@ -1106,15 +1106,6 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, DB_NAME, null, D
     }
 
     /**
-     * Besides opening the database, each instance keeps one compiled insert statement, so sharing an
-     * instance lets every gravarAssociados call reuse it.
-     */
-    /**
-     * Null until the first gravarAssociados call. After that it stays bound to the writable
-     * connection for the life of this object.
-     */
-
-    /**
      * On an empty cursor this returns false and leaves the position untouched, so callers must
      * check the result before reading any column.
      */
@@ -1287,16 +1278,6 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, DB_NAME, null, D
 
     fun getVisitas(empId: Int, visSequ: Int): Visitas? = getGenerico(47,
         "WHERE VISITAS.EMP_ID = ? AND VISITAS.VIS_SEQU = ?", arrayOf(empId.toString(), visSequ.toString()), { Visitas(0,0) }, { cursorToVisitas(it) })
-    /**
-     * Opens the app database and keeps one compiled INSERT per table, so bulk loads reuse a prepared
-     * statement instead of parsing the SQL again for every row.
-     */
-    /**
-     * Each field starts null, is compiled on the first write to its table, and is then kept for
-     * the life of this helper. One statement serves all callers, so two threads writing the same
-     * table at once would overwrite each other's bindings.
-     */
-
     /**
      * Inserts one row and returns true on success. Any exception yields false, whether from a
      * constraint violation, a bad statement or a failure to open the database, so callers cannot
@@ -1626,11 +1607,6 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, DB_NAME, null, D
     }
 
 
-    /**
-     * Each statement stays null until the first call to its gravar method. From then on it holds
-     * the compiled insert for the life of this helper, so later calls only rebind values.
-     */
-
     // region ===== Enquadramentofiscal
     fun gravarEnquadramentofiscal(enquadramentofiscal: Enquadramentofiscal): Boolean = try {
         // The insert is compiled against writableDatabase on first use. If opening or compiling
@@ -1887,18 +1863,6 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, DB_NAME, null, D
         } ?: false
     } catch (_: Exception) { false }
     // endregion
-
-    /**
-     * This open helper also keeps one prepared insert per table, so loading many rows does not
-     * recompile the SQL for each one. Every gravar method returns true only when a row was inserted,
-     * and it never throws.
-     */
-
-    /**
-     * Each statement is compiled lazily against writableDatabase and reused for every later insert
-     * into its table. These are shared instance state, so two threads calling the same gravar
-     * method at once would bind into one statement. Callers must serialise writes per method.
-     */
 
     /**
      * Inserts one Pedidos row. The other gravar methods below follow the same compile-once, clear,
@@ -2283,9 +2247,6 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, DB_NAME, null, D
             throw ex
         }
     }
-    // Sentenças de insert compiladas na primeira gravação e reutilizadas depois
-
-
     /**
      * The bound indexes 1..6 must follow the column order of the insert text from
      * Tabelas.sentencaInsert(41). Adding or reordering a column there means renumbering here. The
