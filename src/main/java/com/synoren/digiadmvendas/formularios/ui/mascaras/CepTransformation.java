@@ -1,6 +1,8 @@
 package com.synoren.digiadmvendas.formularios.ui.mascaras;
 
 import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.Collections;
 import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.ui.text.input.VisualTransformation;
 
@@ -42,6 +44,6 @@ public final class CepTransformation implements VisualTransformation {
 
             CepTransformation$filter$offsetMapping$1 cepOffsetTranslator = new CepTransformation$filter$offsetMapping$1();
 
-            return new TransformedText(new AnnotatedString(mask8), cepOffsetTranslator);
+            return new TransformedText(new AnnotatedString(mask8, Collections.emptyList()), cepOffsetTranslator);
         }
 }

@@ -1,6 +1,8 @@
 package com.synoren.digiadmvendas.formularios.ui.mascaras;
 
 import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.Collections;
 import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.ui.text.input.VisualTransformation;
 
@@ -38,6 +40,6 @@ public final class CnpjTransformation implements VisualTransformation {
 
         CnpjTransformation$filter$offsetMapping$1 cnpjOffsetTranslator = new CnpjTransformation$filter$offsetMapping$1();
 
-        return new TransformedText(new AnnotatedString(mask10), cnpjOffsetTranslator);
+        return new TransformedText(new AnnotatedString(mask10, Collections.emptyList()), cnpjOffsetTranslator);
     }
 }

@@ -1,6 +1,8 @@
 package com.synoren.digiadmvendas.formularios.ui.mascaras;
 
 import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.Collections;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.ui.text.input.VisualTransformation;
@@ -61,6 +63,6 @@ public final class CpfTransformation implements VisualTransformation {
             }
         };
 
-        return new TransformedText(new AnnotatedString(mask11), cpfOffsetTranslator);
+        return new TransformedText(new AnnotatedString(mask11, Collections.emptyList()), cpfOffsetTranslator);
     }
 }

@@ -1,6 +1,8 @@
 package com.synoren.digiadmvendas.formularios.ui.modelos;
 
 import androidx.compose.runtime.MutableState;
+import static androidx.compose.runtime.SnapshotStateKt.mutableStateOf;
+import static androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy;
 
 /**
  * Splash screen state. The version and emulator texts start empty and mostraEmulador starts false.
