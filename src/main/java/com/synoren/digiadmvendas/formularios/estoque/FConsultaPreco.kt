@@ -16,7 +16,9 @@ import android.widget.TextView
 
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.SwitchCompat
-import androidx.fragment.app.x0_2
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
 
 import com.synoren.digiadmvendas.R
 import com.synoren.digiadmvendas.adaptadores.AdaptadorProdutos
@@ -41,18 +43,15 @@ import com.synoren.digiadmvendas.funcoes.textoEdit
 import com.synoren.digiadmvendas.funcoes.vazio
 import com.synoren.digiadmvendas.funcoes.variaveis
 
-import activityresult.a_2
-import g.l_2
-
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 
-class FConsultaPreco : l_2() {
+class FConsultaPreco : AppCompatActivity() {
     private val tela by lazy { ActivityFconsultaPrecoBinding.inflate(layoutInflater) }
     private var adapterPrd: AdaptadorProdutos? = null
     private var progressBar: ProgressBar? = null
     private lateinit var editTextoPesquisa: EditText
-    private val lancadorBarCode = registerForActivityResult(x0_2(3)) { resultado ->
+    private val lancadorBarCode = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { resultado ->
         onBarcodeResult(resultado)
     }
 
@@ -85,8 +84,8 @@ class FConsultaPreco : l_2() {
                 "em ${ChronoUnit.SECONDS.between(time, time1)} segundos"
     }
 
-    private fun onBarcodeResult(result: a_2) {
-        if (result.c == Activity.RESULT_OK) {
+    private fun onBarcodeResult(result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK) {
             // On success the scanned code is read from variaveis, not from the result, and then
             // searched as if typed.
             tela.consultaprecoBRRBARRA.setText(variaveis.codigoBarraLido)
@@ -101,12 +100,12 @@ class FConsultaPreco : l_2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(tela.root)
-        barraFerramentas(this, "Consulta Preço")
-        onBackPressedDispatcher.a(object : OnBackPressedCallback(true) {
+        barraFerramentas("Consulta Preço")
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 retornarTela(this@FConsultaPreco)
             }
-        }, this)
+        })
         // The list lives in the companion object and outlives earlier screens. It is cleared
         // before the adapter is attached to it.
         listaProdutos.clear()
@@ -188,15 +187,15 @@ class FConsultaPreco : l_2() {
         val builder = AlertDialog.Builder(this)
         val inflate = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val layoutPesquisa = inflate.inflate(R.layout.layoutpesquisa, null)
-        val spTipoPesquisa = layoutPesquisa.findViewById<Spinner>(R.id.pesquisagenericasptipopesquisa)
-        val lblTitulo = layoutPesquisa.findViewById<TextView>(R.id.pesquisagenericalbltitulo)
-        val btnPesquisar = layoutPesquisa.findViewById<Button>(R.id.pesquisagenericabtnPesquisar)
-        val btnCancelar = layoutPesquisa.findViewById<Button>(R.id.pesquisagenericabtnCancelar)
-        val ckContem = layoutPesquisa.findViewById<SwitchCompat>(R.id.pesquisagenericackcontem)
-        val lblTipoPesquisa = layoutPesquisa.findViewById<TextView>(R.id.pesquisagenericalbltipopesquisa)
+        val spTipoPesquisa = layoutPesquisa.findViewById<Spinner>(R.id.pesquisagenericasptipopesquisa)!!
+        val lblTitulo = layoutPesquisa.findViewById<TextView>(R.id.pesquisagenericalbltitulo)!!
+        val btnPesquisar = layoutPesquisa.findViewById<Button>(R.id.pesquisagenericabtnPesquisar)!!
+        val btnCancelar = layoutPesquisa.findViewById<Button>(R.id.pesquisagenericabtnCancelar)!!
+        val ckContem = layoutPesquisa.findViewById<SwitchCompat>(R.id.pesquisagenericackcontem)!!
+        val lblTipoPesquisa = layoutPesquisa.findViewById<TextView>(R.id.pesquisagenericalbltipopesquisa)!!
         // Kept as a field so the spinner listener can reach it. It is replaced each time the
         // dialog opens.
-        editTextoPesquisa = layoutPesquisa.findViewById<EditText>(R.id.pesquisagenericatextopesquisa)
+        editTextoPesquisa = layoutPesquisa.findViewById<EditText>(R.id.pesquisagenericatextopesquisa)!!
         lblTitulo.text = "Pesquisar Produtos"
         if (variaveis.pesquisaPadrao == "%") ckContem.isChecked = true
         spTipoPesquisa.visibility = View.VISIBLE
@@ -238,7 +237,7 @@ class FConsultaPreco : l_2() {
             // The search text is put in upper case (e.g. "cafe" becomes "CAFE") and passed through
             // semAcento before it is compared.
             var condicao = textoEdit(editTextoPesquisa).uppercase()
-            condicao = condicao.semAcento()
+            condicao = condicao.semAcento()!!
             var campo = ""
             val like: String
             // Empty text leaves the condition and the parameters empty, which ends up listing all
@@ -329,7 +328,7 @@ class FConsultaPreco : l_2() {
         // This list is the same object handed to the adapter, so after refilling it the adapter
         // must be told with notifyDataSetChanged.
         listaProdutos.clear()
-        for (produtos in app.banco.produtos.listar(where, param.toTypedArray(), limite = limite)) {
+        for (produtos in app.banco.produtos.listar(where, param.toTypedArray(), limit = limite)) {
             val produtoVenda = PesquisaVenda().apply {
                 tipo = TipoPesquisaVenda.PRODUTO
                 produto = ProdutoPesquisa().apply {
