@@ -26,26 +26,26 @@ class AdaptadorFinanceiro(
 ) : RecyclerView.Adapter<AdaptadorFinanceiro.MyViewHolder>() {
 
     class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val lbllancamento: TextView = view.findViewById(R.id.layoutfinanceiro_Lancamento)
-        val lblvencimento: TextView = view.findViewById(R.id.layoutfinanceiro_vencimento)
-        val lblvalor: TextView = view.findViewById(R.id.layoutfinanceiro_valor)
-        val lblvaloraberto: TextView = view.findViewById(R.id.layoutfinanceiro_valoraberto)
-        val lblobservacao: TextView = view.findViewById(R.id.layoutfinanceiro_observacao)
-        val lbllabelobs : TextView = view.findViewById(R.id.layoutfinanceiro_labelobservacao)
-        val lblvencido : TextView = view.findViewById(R.id.layoutfinanceiro_vencido)
-        val lbldocumento : TextView = view.findViewById(R.id.layoutfinanceiro_documento)
-        val llvaloratual : LinearLayout = view.findViewById(R.id.consultafinanceirollvaloratual)
-        val llvaloracrescimo : LinearLayout = view.findViewById(R.id.consultafinanceirollacrescimo)
-        val lblvalorAcrescimo : TextView= view.findViewById(R.id.layoutfinanceiro_valoracrescimo)
-        val lblvalorAtual : TextView = view.findViewById(R.id.layoutfinanceiro_valoratual)
-        val llitens : LinearLayout = view.findViewById(R.id.llitensconta)
-        val llfundo : LinearLayout = view.findViewById(R.id.llfundo)
-        val imagemFinanceiro : ImageView  = view.findViewById(R.id.layoutfinanceiro_imagem)
-        val llblocodados : LinearLayout = view.findViewById(R.id.llblocodados)
-        val lbldescricaoitem : TextView = view.findViewById(R.id.descricaoitem)
-        val lblqtditem : TextView = view.findViewById(R.id.qtditem)
-        val lbltotal : TextView = view.findViewById(R.id.valoritem)
-        val imagemBoleto : ImageView = view.findViewById(R.id.imgboleto)
+        val lbllancamento: TextView = view.findViewById(R.id.layoutfinanceiro_Lancamento)!!
+        val lblvencimento: TextView = view.findViewById(R.id.layoutfinanceiro_vencimento)!!
+        val lblvalor: TextView = view.findViewById(R.id.layoutfinanceiro_valor)!!
+        val lblvaloraberto: TextView = view.findViewById(R.id.layoutfinanceiro_valoraberto)!!
+        val lblobservacao: TextView = view.findViewById(R.id.layoutfinanceiro_observacao)!!
+        val lbllabelobs : TextView = view.findViewById(R.id.layoutfinanceiro_labelobservacao)!!
+        val lblvencido : TextView = view.findViewById(R.id.layoutfinanceiro_vencido)!!
+        val lbldocumento : TextView = view.findViewById(R.id.layoutfinanceiro_documento)!!
+        val llvaloratual : LinearLayout = view.findViewById(R.id.consultafinanceirollvaloratual)!!
+        val llvaloracrescimo : LinearLayout = view.findViewById(R.id.consultafinanceirollacrescimo)!!
+        val lblvalorAcrescimo : TextView= view.findViewById(R.id.layoutfinanceiro_valoracrescimo)!!
+        val lblvalorAtual : TextView = view.findViewById(R.id.layoutfinanceiro_valoratual)!!
+        val llitens : LinearLayout = view.findViewById(R.id.llitensconta)!!
+        val llfundo : LinearLayout = view.findViewById(R.id.llfundo)!!
+        val imagemFinanceiro : ImageView  = view.findViewById(R.id.layoutfinanceiro_imagem)!!
+        val llblocodados : LinearLayout = view.findViewById(R.id.llblocodados)!!
+        val lbldescricaoitem : TextView = view.findViewById(R.id.descricaoitem)!!
+        val lblqtditem : TextView = view.findViewById(R.id.qtditem)!!
+        val lbltotal : TextView = view.findViewById(R.id.valoritem)!!
+        val imagemBoleto : ImageView = view.findViewById(R.id.imgboleto)!!
     }
 
     override fun getItemCount(): Int { return dataset.size }

@@ -16,7 +16,7 @@ class AdaptadorMemo(private val ListaMemo: ArrayList<TipoMemo>) :
     RecyclerView.Adapter<AdaptadorMemo.MyViewHolder>() {
 
     class  MyViewHolder(view: View): RecyclerView.ViewHolder(view){
-        val txtMemo = view.findViewById<TextView>(R.id.listamemoMEMO)
+        val txtMemo = view.findViewById<TextView>(R.id.listamemoMEMO)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, position: Int): MyViewHolder {

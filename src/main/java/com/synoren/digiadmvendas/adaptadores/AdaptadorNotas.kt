@@ -13,8 +13,8 @@ class AdaptadorNotas(private val ListaNotas: ArrayList<NotasVersao>) :
     RecyclerView.Adapter<AdaptadorNotas.MyViewHolder>() {
 
     class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val versao = view.findViewById<TextView>(R.id.notasversao_versao)
-        val observacao = view.findViewById<TextView>(R.id.notasversao_observacao)
+        val versao = view.findViewById<TextView>(R.id.notasversao_versao)!!
+        val observacao = view.findViewById<TextView>(R.id.notasversao_observacao)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, position: Int): MyViewHolder {

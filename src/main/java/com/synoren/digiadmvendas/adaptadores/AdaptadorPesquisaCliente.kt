@@ -21,15 +21,15 @@ class AdaptadorPesquisaCliente(
 ) : RecyclerView.Adapter<AdaptadorPesquisaCliente.MyViewHolder>() {
 
     class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val lblnome: TextView = view.findViewById(R.id.pesquisacliente_nome)
-            val lbldocumento: TextView = view.findViewById(R.id.pesquisacliente_documento)
-            val lldocumento: LinearLayout = view.findViewById(R.id.pesquisacliente_lldocumento)
-            val lblcidade: TextView = view.findViewById(R.id.pesquisacliente_cidade)
-            val lbltelefone: TextView = view.findViewById(R.id.pesquisaclientes_telefone)
-            val lltelefone: LinearLayout = view.findViewById(R.id.pesquisacliente_lltelefone)
-            val lblEndereco : TextView = view.findViewById(R.id.pesquisaclienteEndereco)
-            val labeldoc : TextView = view.findViewById(R.id.pesquisacliente_labeldocumento)
-            val lblsocio : TextView = view.findViewById(R.id.lblsocio)
+            val lblnome: TextView = view.findViewById(R.id.pesquisacliente_nome)!!
+            val lbldocumento: TextView = view.findViewById(R.id.pesquisacliente_documento)!!
+            val lldocumento: LinearLayout = view.findViewById(R.id.pesquisacliente_lldocumento)!!
+            val lblcidade: TextView = view.findViewById(R.id.pesquisacliente_cidade)!!
+            val lbltelefone: TextView = view.findViewById(R.id.pesquisaclientes_telefone)!!
+            val lltelefone: LinearLayout = view.findViewById(R.id.pesquisacliente_lltelefone)!!
+            val lblEndereco : TextView = view.findViewById(R.id.pesquisaclienteEndereco)!!
+            val labeldoc : TextView = view.findViewById(R.id.pesquisacliente_labeldocumento)!!
+            val lblsocio : TextView = view.findViewById(R.id.lblsocio)!!
         }
 
     override fun getItemCount(): Int { return dataset.size }

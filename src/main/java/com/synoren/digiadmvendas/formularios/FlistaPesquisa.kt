@@ -114,7 +114,7 @@ class FlistaPesquisa : AppCompatActivity() {
                                 if (!permiteBloqueado) {
                                     val texto = if (listaClientes[position].cliCategoria == "B") "Bloqueado" else "Inativo"
                                     val msg = "Não é Possível utilizar um cliente $texto"
-                                    val snackbar = Snackbar.make(findViewById<View>(android.R.id.content), msg, 3000)
+                                    val snackbar = Snackbar.make(findViewById<View>(android.R.id.content)!!, msg, 3000)
                                     snackbar.view.setBackgroundColor(resources.getColor(R.color.vermelho, null))
                                     snackbar.show()
                                 }
@@ -223,12 +223,12 @@ class FlistaPesquisa : AppCompatActivity() {
         val builder: AlertDialog.Builder = AlertDialog.Builder(this)
         val inflate: LayoutInflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val v = inflate.inflate(R.layout.layoutpesquisa, null)
-        val spTipoPesquisa : Spinner = v.findViewById(R.id.pesquisagenericasptipopesquisa)
-        val btnPesquisar : Button = v.findViewById(R.id.pesquisagenericabtnPesquisar)
-        val btnCancelar : Button  = v.findViewById(R.id.pesquisagenericabtnCancelar)
-        val textoPesquisa : EditText = v.findViewById(R.id.pesquisagenericatextopesquisa)
-        val ckContem : SwitchCompat = v.findViewById(R.id.pesquisagenericackcontem)
-        val titulo : TextView = v.findViewById(R.id.pesquisagenericalbltitulo)
+        val spTipoPesquisa : Spinner = v.findViewById(R.id.pesquisagenericasptipopesquisa)!!
+        val btnPesquisar : Button = v.findViewById(R.id.pesquisagenericabtnPesquisar)!!
+        val btnCancelar : Button  = v.findViewById(R.id.pesquisagenericabtnCancelar)!!
+        val textoPesquisa : EditText = v.findViewById(R.id.pesquisagenericatextopesquisa)!!
+        val ckContem : SwitchCompat = v.findViewById(R.id.pesquisagenericackcontem)!!
+        val titulo : TextView = v.findViewById(R.id.pesquisagenericalbltitulo)!!
         val tituloPesquisa = when (tipodePesquisa){
             1 -> "Produtos"
             2 -> "Clientes"
@@ -239,7 +239,7 @@ class FlistaPesquisa : AppCompatActivity() {
         if (variaveis.pesquisaPadrao == "%"){
             ckContem.isChecked = true
         }
-        val lblTipoPesquisa : TextView = v.findViewById(R.id.pesquisagenericalbltipopesquisa)
+        val lblTipoPesquisa : TextView = v.findViewById(R.id.pesquisagenericalbltipopesquisa)!!
         val tipos = when (tipodePesquisa){
             1 -> listOf("Descrição", "Referência", "Código", "Código de Barras")
             2,3 -> listOf("Razão Social", "Cidade", "CPF/CNPJ", "Endereço")

@@ -74,11 +74,11 @@ class BackupBanco (private val contexto : Context) {
 
         val conexao = ComunicacaoHttp();
         conexao.limparCabecalhos();
-        conexao.setTimeOutConexao(300);
-        conexao.setTimeOutComunicacao(300);
+        conexao.timeOutConexao = 300;
+        conexao.timeOutComunicacao = 300;
         val retorno = conexao.post("http://servidor.example:1715/apps/v1/RegistrosApp/BackupBancoDados",  json.toString());
         arquivoZip.delete();
-        return retorno.getResultado();
+        return retorno.resultado;
     }
 
     private fun salvarBackupLocal(pasta : String) : Boolean {
@@ -115,8 +115,8 @@ class BackupBanco (private val contexto : Context) {
         val salvar =  ("http://servidor.example:1715/apps/v1/RegistrosApp/RestauraBackup/${encodeUrl(app.nomeAplicacao)}/${encodeUrl(app.idApp)}");
         val conexao = ComunicacaoHttp();
         conexao.limparCabecalhos();
-        conexao.setTimeOutConexao(300);
-        conexao.setTimeOutComunicacao(300);
+        conexao.timeOutConexao = 300;
+        conexao.timeOutComunicacao = 300;
         conexao.get(salvar);
     }
 }

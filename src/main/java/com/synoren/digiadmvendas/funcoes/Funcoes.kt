@@ -389,8 +389,8 @@ fun AppCompatActivity.barraFerramentas(complemento: String = "", voltar: Boolean
         this.setDisplayHomeAsUpEnabled(voltar)
         this.setDisplayShowCustomEnabled(true)
     }
-    supportActionBar!!.customView.findViewById<TextView>(R.id.toolbar_aplicacao).text = "Digiadm Vendas"
-    supportActionBar!!.customView.findViewById<TextView>(R.id.toolbar_adicional).text = complemento
+    supportActionBar!!.customView.findViewById<TextView>(R.id.toolbar_aplicacao)!!.text = "Digiadm Vendas"
+    supportActionBar!!.customView.findViewById<TextView>(R.id.toolbar_adicional)!!.text = complemento
 }
 fun barraFerramentas(activity: AppCompatActivity, complemento: String = "", voltar: Boolean = true) = activity.barraFerramentas(complemento, voltar)
 
@@ -500,9 +500,9 @@ fun confirmaenvio(context: Context, pedidos: Pedidos, m: (String, Pedidos) -> Un
     val alerta: AlertDialog.Builder
     val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     val layout = inflater.inflate(R.layout.layoutenviaemail, null)
-    val edEmail = layout.findViewById<EditText>(R.id.mailEndereco)
-    val btn1 = layout.findViewById<Button>(R.id.emailbtn01)
-    val btn2 = layout.findViewById<Button>(R.id.emailsbtn02)
+    val edEmail = layout.findViewById<EditText>(R.id.mailEndereco)!!
+    val btn1 = layout.findViewById<Button>(R.id.emailbtn01)!!
+    val btn2 = layout.findViewById<Button>(R.id.emailsbtn02)!!
     val emailCadastrado = app.banco.clifor.get(app.empID, pedidos.cliCodigo).cliEmail
     edEmail.setText(emailCadastrado)
 
@@ -1507,13 +1507,13 @@ fun pesquisar(context: Context, tipo: Int, resultado: (RetornoPesquisa) -> Unit,
     val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     val layout =
         inflater.inflate(R.layout.layoutpesquisa, null)
-    val spTipoPesquisa: Spinner = layout.findViewById(R.id.pesquisagenericasptipopesquisa)
-    val titulo: TextView = layout.findViewById(R.id.pesquisagenericalbltitulo)
-    val btnPesquisar: Button = layout.findViewById(R.id.pesquisagenericabtnPesquisar)
-    val btnCancelar: Button = layout.findViewById(R.id.pesquisagenericabtnCancelar)
-    val swcontem: SwitchCompat = layout.findViewById(R.id.pesquisagenericackcontem)
-    val lblTipoPesquisa: TextView = layout.findViewById(R.id.pesquisagenericalbltipopesquisa)
-    val edValor: EditText = layout.findViewById(R.id.pesquisagenericatextopesquisa)
+    val spTipoPesquisa: Spinner = layout.findViewById(R.id.pesquisagenericasptipopesquisa)!!
+    val titulo: TextView = layout.findViewById(R.id.pesquisagenericalbltitulo)!!
+    val btnPesquisar: Button = layout.findViewById(R.id.pesquisagenericabtnPesquisar)!!
+    val btnCancelar: Button = layout.findViewById(R.id.pesquisagenericabtnCancelar)!!
+    val swcontem: SwitchCompat = layout.findViewById(R.id.pesquisagenericackcontem)!!
+    val lblTipoPesquisa: TextView = layout.findViewById(R.id.pesquisagenericalbltipopesquisa)!!
+    val edValor: EditText = layout.findViewById(R.id.pesquisagenericatextopesquisa)!!
     val nomeStringPesquisa: String =  when (tipo) {
         1 -> "Produtos"
         2 -> "Clientes"

@@ -40,7 +40,7 @@ class FConfiguracoes : AppCompatActivity() {
     private fun carregaDados() {
         // Sorted by type, then name. The three labels get one line per parameter in the same
         // order, so line i of each column belongs to the same parameter.
-        val listaPar = app.banco.parametrosmanuais.listar("", ordem = "PAR_TIPO, PAR_NOME")
+        val listaPar = app.banco.parametrosmanuais.listar("", orderBy = "PAR_TIPO, PAR_NOME")
         var xNome = ""
         var xValor = ""
         var xDt = ""
@@ -57,7 +57,7 @@ class FConfiguracoes : AppCompatActivity() {
     }
 
     private fun criaObjetos() {
-        findViewById<TextView>(R.id.confIDAparelho).text = "UUID Aplicativo\n" + app.idAppFormatado
+        findViewById<TextView>(R.id.confIDAparelho)!!.text = "UUID Aplicativo\n" + app.idAppFormatado
         tela.configuracoesBtnVoltar.setOnClickListener { retornarTela(this) }
     }
 

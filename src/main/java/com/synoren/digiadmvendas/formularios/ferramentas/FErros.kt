@@ -59,7 +59,7 @@ class FErros : AppCompatActivity() {
         tela.errosBtnvoltar.setOnClickListener { voltar() }
         tela.errosBtnCompartilhar.setOnClickListener { exportarErros() }
 
-        listaerro = app.banco.erros.listar("", ordem = "DATAHORA DESC")
+        listaerro = app.banco.erros.listar("", orderBy = "DATAHORA DESC")
         adaptadorErros = AdaptadorErros(listaerro)
         tela.RVWListagemErros.itemAnimator = DefaultItemAnimator()
         preparaReciclagem(tela.RVWListagemErros)
@@ -69,7 +69,7 @@ class FErros : AppCompatActivity() {
             RecyclerItemClickListenr(this, tela.RVWListagemErros, object : RecyclerItemClickListenr.OnItemClickListener{
 
                 override fun onItemClick(view: View, position: Int) {
-                    val xLayout = view.findViewById<TextView>(R.id.layouterroerro)
+                    val xLayout = view.findViewById<TextView>(R.id.layouterroerro)!!
                     if (xLayout.visibility == View.GONE) {
                         xLayout.visibility = View.VISIBLE
                     }

@@ -126,8 +126,8 @@ class FSincroniza:AppCompatActivity() {
     private fun iniciaObjetos() {
         tela.sincronizapainelprogresso.visibility = View.GONE
         // Same id as tela.sincronizaBtnSalvar, so this is the same view that rodar disables.
-        btnIniciar = findViewById(R.id.sincronizaBtnSalvar)
-        btnCancelar = findViewById(R.id.sincronizaBtnCancelar)
+        btnIniciar = findViewById(R.id.sincronizaBtnSalvar)!!
+        btnCancelar = findViewById(R.id.sincronizaBtnCancelar)!!
 
         btnIniciar.setOnClickListener { clicouIniciar() }
         tela.sincronizaBtnCancelar.setOnClickListener {
