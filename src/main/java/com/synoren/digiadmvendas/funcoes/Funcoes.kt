@@ -201,6 +201,7 @@ fun Activity.abrirTelaLancador(launcher: ActivityResultLauncher<Intent>, tela: C
 
     launcher.launch(myIntent)
 }
+@JvmName("abrirTelaLancadorDireto")
 fun abrirTelaLancador(activity: Activity, launcher: ActivityResultLauncher<Intent>, tela: Class<*>, extrasParaPassar: Bundle? = null) = activity.abrirTelaLancador(launcher, tela, extrasParaPassar)
 
 fun abrirTelaMemo(activity: AppCompatActivity, caminhoMemo: String) {
@@ -373,6 +374,7 @@ fun arredonda(numero: Double, decimais: Int = 2): Double {
     }
     return (n / x.toDouble())
 }
+@JvmName("arredondaExtensao")
 fun Double.arredonda(decimais: Int = 2): Double = arredonda(this, decimais)
 
 fun baixaTitulosHabilitado(empId: Int): Boolean {
@@ -392,6 +394,7 @@ fun AppCompatActivity.barraFerramentas(complemento: String = "", voltar: Boolean
     supportActionBar!!.customView.findViewById<TextView>(R.id.toolbar_aplicacao)!!.text = "Digiadm Vendas"
     supportActionBar!!.customView.findViewById<TextView>(R.id.toolbar_adicional)!!.text = complemento
 }
+@JvmName("barraFerramentasDireto")
 fun barraFerramentas(activity: AppCompatActivity, complemento: String = "", voltar: Boolean = true) = activity.barraFerramentas(complemento, voltar)
 
 fun base64ToBitmap(base64: String): Bitmap? {
@@ -403,6 +406,7 @@ fun base64ToBitmap(base64: String): Bitmap? {
         return null
     }
 }
+@JvmName("base64ToBitmapExtensao")
 fun String.base64ToBitmap(): Bitmap? = base64ToBitmap(this)
 
 fun base64ToByteArray(base64: String): ByteArray {
@@ -447,6 +451,7 @@ fun carregaSpinner(spinner: Spinner, valores: List<String>) {
 fun carregaSpinnerSimNao(spinner: Spinner) {
     carregaSpinner(spinner, listOf("Sim", "Não"))
 }
+@JvmName("carregaSpinnerSimNaoExtensao")
 fun Spinner.carregaSpinnerSimNao() = carregaSpinnerSimNao(this)
 
 fun carregarParametros() {
@@ -553,6 +558,7 @@ fun String.copy(inicio: Int, tamanho: Int): String {
     val final = inicio1 + tamanho
     return this.substring(inicio1, if (final > this.length) this.length else final)
 }
+@JvmName("copyDireto")
 fun copy(texto: String, inicio: Int, tamanho: Int): String = texto.copy(inicio, tamanho)
 
 fun criaCanalNotificacao(context: Context) {
@@ -694,6 +700,7 @@ fun dataEdit(etData: EditText): LocalDate? {
     }
     return retorno
 }
+@JvmName("dataEditExtensao")
 fun EditText.dataEdit(): LocalDate? = dataEdit(this)
 
 fun dataHoraJsontoDate(dataHora: String): LocalDateTime {
@@ -713,6 +720,7 @@ fun LocalDate?.dataToBanco(): String? {
     if (this == LocalDate.MIN) return ""
     return DateTimeFormatter.ofPattern("yyyy-MM-dd").format(this)
 }
+@JvmName("dataToBancoDireto")
 fun dataToBanco(data: LocalDate?): String? = data.dataToBanco()
 
 fun datePicktoDataBrasil(dia: Int, mes: Int, ano: Int): String {
@@ -798,6 +806,7 @@ fun encodeUrl(value: String): String {
     texto = texto.replace("+", "%20")
     return texto
 }
+@JvmName("encodeUrlExtensao")
 fun String.encodeUrl(): String = encodeUrl(this)
 
 suspend fun enviarDadosparaServidor() {
@@ -882,22 +891,26 @@ fun formatFloat(valor: Double, decimais: Int = 2): String {
     val retorno = formatar.format(valor)
     return retorno
 }
+@JvmName("formatFloatExtensao")
 fun Double.formatFloat(decimais: Int = 2): String = formatFloat(this, decimais)
 
 fun LocalDate.formataData(): String {
     return DateTimeFormatter.ofPattern("dd/MM/yyyy").format(this)
 }
+@JvmName("formataDataDireto")
 fun formataData(data: LocalDate): String = data.formataData()
 
 fun formataDataHora(dataHora: LocalDateTime?): String? {
     if (dataHora == null) return null
     return DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss").format(dataHora)
 }
+@JvmName("formataDataHoraExtensao")
 fun LocalDateTime?.formataDataHora(): String? = formataDataHora(this)
 
 fun formataEdit(et: EditText, limite: Int) {
     et.addTextChangedListener(NumericoDecimal(et, limite))
 }
+@JvmName("formataEditExtensao")
 fun EditText.formataEdit(limite: Int) = formataEdit(this, limite)
 
 fun formataHora(hora: LocalTime?): String? {
@@ -937,6 +950,7 @@ fun getData(json: JSONObject, campo: String): LocalDate {
     if (valor.vazio()) return LocalDate.MIN
     return dataJsontoDate(valor)
 }
+@JvmName("getDataExtensao")
 fun JSONObject.getData(campo: String): LocalDate = getData(this, campo)
 
 fun getDataHora(json: JSONObject, campo: String): LocalDateTime {
@@ -1116,6 +1130,7 @@ private fun instalaAPKnovo(uri: Uri) {
 fun intToStr(temp: Int): String {
     return String.format(Locale.getDefault(), "%d", temp)
 }
+@JvmName("intToStrExtensao")
 fun Int.intToStr(): String = intToStr(this)
 
 fun isInternetAvailable(): Boolean {
@@ -1151,6 +1166,7 @@ fun lerPreferencias(local: String, chave: String): String {
     val prefs = app.context.getSharedPreferences(local, 0)
     return prefs.getString(chave, "") ?: ""
 }
+@JvmName("lerPreferenciasExtensao")
 fun String.lerPreferencias(chave: String): String = lerPreferencias(this, chave)
 
 fun lerPreferenciasBoolean(local: String, chave: String): Boolean {
@@ -1187,12 +1203,15 @@ fun String.lpad(tamanho: Int, caracter: String): String {
 fun Int.lpad(tamanho: Int, caracter: String): String {
     return this.toString().lpad(tamanho, caracter)
 }
+@JvmName("lpadTexto")
 fun lpad(texto: String, tamanho: Int, caracter: String): String = texto.lpad(tamanho, caracter)
+@JvmName("lpadNumero")
 fun lpad(numero: Int, tamanho: Int, caracter: String): String = numero.lpad(tamanho, caracter)
 
 fun maiusculas(editText: EditText) {
     editText.filters = arrayOf<InputFilter>(InputFilter.AllCaps())
 }
+@JvmName("maiusculasExtensao")
 fun EditText.maiusculas() = maiusculas(this)
 
 fun String.mascaraCpfCnpj(): String {
@@ -1213,6 +1232,7 @@ fun String.mascaraCpfCnpj(): String {
     }
     return retorno
 }
+@JvmName("mascaraCpfCnpjDireto")
 fun mascaraCpfCnpj(texto: String): String = texto.mascaraCpfCnpj()
 
 fun mascaraEdit(mask: String, etCpf: EditText): TextWatcher {
@@ -1304,6 +1324,7 @@ fun nomeMes(mes: Int): String {
         else -> ""
     }
 }
+@JvmName("nomeMesExtensao")
 fun Int.nomeMes(): String = nomeMes(this)
 
 fun nomedoDispositivo(): String {
@@ -1335,6 +1356,7 @@ fun numeroEdit(edit: EditText): Int {
     }
     return valor
 }
+@JvmName("numeroEditExtensao")
 fun EditText.numeroEdit(): Int = numeroEdit(this)
 
 fun openPdf(context: Context, uri: Uri) {
@@ -1389,6 +1411,7 @@ fun pegaEndereco(parametros: Parametros): EnderecosIP {
     logI("Endereço IP: ${maquina.endereco}\nPorta: ${maquina.porta}", "pegaEndereco")
     return maquina
 }
+@JvmName("pegaEnderecoExtensao")
 fun Parametros.pegaEndereco(): EnderecosIP = pegaEndereco(this)
 
 fun pegaPolitica(empID: Int, nome: String, valorPadrao: String, tipo: Int): String {
@@ -1459,12 +1482,14 @@ fun pegarModeloDispositivo(): String {
 fun BancoDados.pegarParametro(empId: Int, secao: String, nome: String, tipo: String = "app"): String {
     return this.parametrosmanuais.get(empId, tipo, secao, nome).parValor
 }
+@JvmName("pegarParametroDireto")
 fun pegarParametro(banco: BancoDados, empId: Int, secao: String, nome: String, tipo: String = "app"): String = banco.pegarParametro(empId, secao, nome, tipo)
 
 fun BancoDados.pegarParametroBool(empId: Int, secao: String, nome: String, tipo: String = "app"): Boolean {
     val valor = this.pegarParametro(empId, secao, nome, tipo)
     return valor.lowercase() == "s" || valor == "1"
 }
+@JvmName("pegarParametroBoolDireto")
 fun pegarParametroBool(banco: BancoDados, empId: Int, secao: String, nome: String, tipo: String = "app"): Boolean = banco.pegarParametroBool(empId, secao, nome, tipo)
 
 fun BancoDados.pegarParametroDataHora(empId: Int, secao: String, nome: String, tipo: String = "app"): LocalDateTime {
@@ -1475,6 +1500,7 @@ fun BancoDados.pegarParametroDataHora(empId: Int, secao: String, nome: String, t
         return LocalDateTime.MIN
     }
 }
+@JvmName("pegarParametroDataHoraDireto")
 fun pegarParametroDataHora(banco: BancoDados, empId: Int, secao: String, nome: String, tipo: String = "app"): LocalDateTime = banco.pegarParametroDataHora(empId, secao, nome, tipo)
 
 fun BancoDados.pegarParametroDouble(secao: String, nome: String, tipo: String = "app"): Double {
@@ -1487,6 +1513,7 @@ fun BancoDados.pegarParametroDouble(secao: String, nome: String, tipo: String = 
     }
     return  retorno
 }
+@JvmName("pegarParametroDoubleDireto")
 fun pegarParametroDouble(banco: BancoDados, secao: String, nome: String, tipo: String = "app"): Double = banco.pegarParametroDouble(secao, nome, tipo)
 
 fun BancoDados.pegarParametroInt(empId: Int, secao: String, nome: String, tipo: String = "app"): Int {
@@ -1499,6 +1526,7 @@ fun BancoDados.pegarParametroInt(empId: Int, secao: String, nome: String, tipo: 
     }
     return retorno
 }
+@JvmName("pegarParametroIntDireto")
 fun pegarParametroInt(banco: BancoDados, empId: Int, secao: String, nome: String, tipo: String = "app"): Int = banco.pegarParametroInt(empId, secao, nome, tipo)
 
 fun pesquisar(context: Context, tipo: Int, resultado: (RetornoPesquisa) -> Unit, codVenCar: Int) {
@@ -1838,6 +1866,7 @@ fun porExtenso(valor: Double, valorRealCentavos: Boolean): String {
     }
     return valorPorExtenso1
 }
+@JvmName("porExtensoExtensao")
 fun Double.porExtenso(valorRealCentavos: Boolean): String = porExtenso(this, valorRealCentavos)
 
 fun precoVendaProduto(produto: Produtos, clienteConfigurado: Int = 0, listaPrecoCliente: Int = 0, descontoCliente: Double = 0.0): PrecoVenda {
@@ -1895,6 +1924,7 @@ fun preparaReciclagem(recyclerView: RecyclerView) {
     recyclerView.layoutManager = layoutManager
     recyclerView.layoutAnimation = AnimationUtils.loadLayoutAnimation(app.context, R.anim.layout_animation_fall_down)
 }
+@JvmName("preparaReciclagemExtensao")
 fun RecyclerView.preparaReciclagem() = preparaReciclagem(this)
 
 fun ptab(tabela: String, campos: String, condicao: String): List<String> {
@@ -1952,6 +1982,7 @@ fun retornarTela(activity: AppCompatActivity) {
     }
     activity.finish()
 }
+@JvmName("retornarTelaExtensao")
 fun AppCompatActivity.retornarTela() = retornarTela(this)
 
 fun String.rpad(tamanho: Int, caracter: String): String {
@@ -1976,6 +2007,7 @@ fun salvaErro(erro: Exception, classe: String, metodo: String) {
         app.banco.erros.insert(registroErro)
     }.onFailure { t -> Log.e("SalvaErro", t.toString()) }
 }
+@JvmName("salvaErroExtensao")
 fun Exception.salvaErro(classe: String, metodo: String) = salvaErro(this, classe, metodo)
 
 fun salvaLogCat(): File {
@@ -1992,6 +2024,7 @@ fun BancoDados.salvaParametroLocal(empId: Int, secao: String, nomeParam: String,
             "VALUES (?,?,?,?,?)"
     this.executaSQL(sqlAdd, arrayOf(empId.toString(), tipo, secao, nomeParam, conteudoParam))
 }
+@JvmName("salvaParametroLocalDireto")
 fun salvaParametroLocal(banco: BancoDados, empId: Int, secao: String, nomeParam: String, conteudoParam: String, tipo: String = "app") = banco.salvaParametroLocal(empId, secao, nomeParam, conteudoParam, tipo)
 
 fun salvarPreferencias(local: String, chave: String, conteudo: String) {
@@ -2045,6 +2078,7 @@ fun String.soNumeros(): String {
     }
     return retorno
 }
+@JvmName("soNumerosDireto")
 fun soNumeros(texto: String): String = texto.soNumeros()
 
 fun strtoDate(data: String): LocalDate {
@@ -2054,6 +2088,7 @@ fun strtoDate(data: String): LocalDate {
 fun EditText.textoEdit(): String {
     return this.text.toString()
 }
+@JvmName("textoEditDireto")
 fun textoEdit(edit: EditText): String = edit.textoEdit()
 
 fun tostLongo(texto: CharSequence): Toast {
@@ -2074,6 +2109,7 @@ fun trataRetorno(conteudo: String): String {
     } catch (e: Exception) {}
     return retorno
 }
+@JvmName("trataRetornoExtensao")
 fun String.trataRetorno(): String = trataRetorno(this)
 
 private fun tratagrupo(texto: String): String {
@@ -2239,6 +2275,7 @@ fun valorEdit(valor: EditText): Double {
     }
     return retorno
 }
+@JvmName("valorEditExtensao")
 fun EditText.valorEdit(): Double = valorEdit(this)
 
 fun valorSql(valor: Double?, decimais: Int = 2): String {
@@ -2249,12 +2286,14 @@ fun valorSql(valor: Double?, decimais: Int = 2): String {
     retorno = retorno.replace(",", ".")
     return retorno
 }
+@JvmName("valorSqlExtensao")
 fun Double?.valorSql(decimais: Int = 2): String = valorSql(this, decimais)
 
 fun String?.vazio(): Boolean {
     if (this == null) return true
     return this.trim() == ""
 }
+@JvmName("vazioDireto")
 fun vazio(texto: String?): Boolean = texto.vazio()
 
 fun versaoValida(): Boolean {

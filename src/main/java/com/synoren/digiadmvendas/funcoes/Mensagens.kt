@@ -33,6 +33,7 @@ fun mensagemAlerta( contexto: Context, mensagem: String, titulo: String = "", li
     mensagemgenerica(contexto, mensagem, titulo, R.drawable.alerta32, listener)
 }
 
+@JvmName("mensagemAlertaExtensao")
 fun Context.mensagemAlerta(mensagem: String, titulo: String = "", clique: View.OnClickListener? = null) = mensagemAlerta(this, mensagem, titulo, clique)
 
 fun mensagemErro( contexto: Context, e: Exception, listener: View.OnClickListener? = null) {
@@ -43,6 +44,7 @@ fun mensagemErro( contexto: Context, e: Exception, listener: View.OnClickListene
     mensagemgenerica(contexto, mensagem, "Erro", R.drawable.erro32, listener)
 }
 
+@JvmName("mensagemErroExtensao")
 fun Context.mensagemErro(e: Exception, clique: View.OnClickListener? = null) = mensagemErro(this, e, clique)
 
 fun mensagemInformacao( contexto: Context, mensagem: String, titulo: String = "Informação", listener: View.OnClickListener? = null) {
@@ -50,6 +52,7 @@ fun mensagemInformacao( contexto: Context, mensagem: String, titulo: String = "I
     mensagemgenerica(contexto, mensagem, titulo, R.drawable.info32, listener)
 }
 
+@JvmName("mensagemInformacaoExtensao")
 fun Context.mensagemInformacao(mensagem: String, titulo: String = "Informação", clique: View.OnClickListener? = null) = mensagemInformacao(this, mensagem, titulo, clique)
 
 private fun mensagemgenerica( contexto: Context, mensagem: String, titulo: String, imagem: Int, listener: View.OnClickListener? = null) {

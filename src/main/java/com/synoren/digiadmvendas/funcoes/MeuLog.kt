@@ -27,4 +27,5 @@ fun logE(e: Exception, execausada: String) {
     logE(e.message.toString(), execausada)
 }
 
+@JvmName("logEExtensao")
 fun Exception.logE(execausada: String) = logE(this, execausada)
