@@ -57,7 +57,7 @@ class FConfiguracoes : AppCompatActivity() {
     }
 
     private fun criaObjetos() {
-        findViewById<TextView>(R.id.confIDAparelho).text = "UUID Aplicativo\n" + app.idAppFormatado
+        findViewById<TextView>(R.id.confIDAparelho)!!.text = "UUID Aplicativo\n" + app.idAppFormatado
         tela.configuracoesBtnVoltar.setOnClickListener { retornarTela(this) }
     }
 

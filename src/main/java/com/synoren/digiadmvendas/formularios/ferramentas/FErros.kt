@@ -69,7 +69,7 @@ class FErros : AppCompatActivity() {
             RecyclerItemClickListenr(this, tela.RVWListagemErros, object : RecyclerItemClickListenr.OnItemClickListener{
 
                 override fun onItemClick(view: View, position: Int) {
-                    val xLayout = view.findViewById<TextView>(R.id.layouterroerro)
+                    val xLayout = view.findViewById<TextView>(R.id.layouterroerro)!!
                     if (xLayout.visibility == View.GONE) {
                         xLayout.visibility = View.VISIBLE
                     }
