@@ -1,6 +1,7 @@
 package com.synoren.digiadmvendas
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -41,6 +42,9 @@ class RunApp {
         val app = RuntimeEnvironment.getApplication()
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
         shadowOf(app).grantPermissions(*info.requestedPermissions.orEmpty())
+        // as Android does at process start: the manifest's content providers (ML Kit initialises itself in one)
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+            .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         System.getProperty("app.activity")?.takeIf { it.isNotBlank() }?.let { intent = Intent().setClassName(app, it) }
         var activity: Activity? = null

@@ -37,7 +37,7 @@ class FAdicionaFotoProduto : AppCompatActivity() {
         // enableEdgeToEdge draws under the system bars, so the root is padded by their sizes. The
         // insets are returned unconsumed so child views still get them. The layout must have a
         // view with id main.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(tela.main) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
