@@ -25,9 +25,9 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 /**
- * Leitor de código de barras: a câmera traseira no preview e cada quadro analisado pelo
- * AnalizadorBarCode, que guarda o código lido em variaveis.codigoBarraLido e chama leuTudo. A tela
- * que abriu o leitor (leitorCodigoBarras) recebe RESULT_OK e lê o código de variaveis.
+ * Barcode scanner: the back camera in the preview, each frame analysed by AnalizadorBarCode, which
+ * stores the code read in variaveis.codigoBarraLido and calls leuTudo. The screen that opened it
+ * (leitorCodigoBarras) gets RESULT_OK and reads the code from variaveis.
  */
 class FBarCode : AppCompatActivity() {
     private val tela by lazy { ActivityFbarCodeBinding.inflate(layoutInflater) }
@@ -109,7 +109,7 @@ class FBarCode : AppCompatActivity() {
         private const val PERMISSAO_CAMERA = 1
         private var telaAberta: FBarCode? = null
 
-        /** Código lido: fecha o leitor com RESULT_OK, uma vez só, por mais quadros que tragam o código. */
+        /** A code was read: closes the scanner with RESULT_OK, once, however many frames carry it. */
         fun leuTudo(codigo: String) {
             val tela = telaAberta ?: return
             telaAberta = null
@@ -118,7 +118,7 @@ class FBarCode : AppCompatActivity() {
             retornarTela(tela)
         }
 
-        /** Botão do aviso de permissão negada: pede a permissão da câmera de novo. */
+        /** The button of the permission-refused dialog: asks for the camera again. */
         @JvmStatic
         fun retryCameraPermission(barCode: FBarCode, dialogo: DialogInterface, botao: Int) {
             barCode.verificaPermissaoCamera()
