@@ -13,6 +13,7 @@ import com.synoren.digiadmvendas.funcoes.pegarParametro
 import com.synoren.digiadmvendas.funcoes.pegarParametroInt
 import com.synoren.digiadmvendas.funcoes.salvaErro
 import com.synoren.digiadmvendas.funcoes.vazio
+import com.synoren.digiadmvendas.sincronizacaoServidor.FuncoesSincronizarKt.descompactaRetorno
 
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -584,7 +585,7 @@ class SincronizaEnvia(val http: ClienteWeb, val empid: Int) {
             // polled.
             app.banco.pedidos.listar(
                 "PEDIDOS.EMP_ID = ? AND ORC_CODIGO > 0 AND COALESCE(ESTADO,'T') = 'C' AND DATA = ? ",
-                arrayOf(empid.toString(), dataToBanco(LocalDate.now()))
+                arrayOf(empid.toString(), dataToBanco(LocalDate.now())!!)
             ).forEach { array.put(it.orcCodigo) }
             if(array.length() == 0) return
 
