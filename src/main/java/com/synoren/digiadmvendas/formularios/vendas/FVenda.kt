@@ -233,7 +233,7 @@ class FVenda : AppCompatActivity() {
         codPedido = pedido.codPedido
         idPedido = pedido.id
         gravado = false
-        dataHoraInicio = pedido.datahora
+        dataHoraInicio = LocalDateTime.now()
         filialSelecionada = app.banco.filiais.get(app.empID, pedido.flCodigo)
         listaprecoSelecao = pedido.listaPreco
         cliente = CliFor()
@@ -274,9 +274,11 @@ class FVenda : AppCompatActivity() {
     // Filial e Lista de Preço --------------------------------------------
 
     private fun pedeFilial() {
-        val filiais = app.banco.pegarParametro(app.empID, "EMPRESA", "FILIAIS", "user")
-        val lista = if (filiais.vazio()) mutableListOf() else
-            app.banco.filiais.listar("FILIAIS.EMP_ID = ? AND FL_CODIGO IN ($filiais)", arrayOf(app.empID.toString()))
+        // FILIAIS holds the seller's branches as a list of codes, e.g. "1,3"
+        val filiais = app.banco.pegarParametro(app.empID, "EMPRESA", "FILIAIS", "user").split(",").map { it.trim() }.filter { !it.vazio() }
+        val lista = if (filiais.isEmpty()) mutableListOf() else
+            app.banco.filiais.listar("FILIAIS.EMP_ID = ? AND FL_CODIGO IN (${filiais.joinToString(",") { "?" }})",
+                (listOf(app.empID.toString()) + filiais).toTypedArray())
         when (lista.size) {
             0 -> mensagemAlerta(this, "Nenhuma filial liberada para o vendedor", "", { voltar(false) })
             1 -> {
@@ -607,9 +609,8 @@ class FVenda : AppCompatActivity() {
         dataHoraInicio = if (json.optString("datahora").vazio()) LocalDateTime.now() else dataHoraJsontoDate(json.optString("datahora"))
         variaveis.tipoVenda = json.optInt("tipoVenda", variaveis.tipoVenda)
         listaprecoSelecao = json.optInt("listaPreco", 0)
-        cliente = CliFor()
-        if (json.getInt("cliente") != 0) defineCliente(json.getInt("cliente"))
-        else cliente.cliRazao = json.optString("nomeCliente", "")
+        val filial = json.optInt("filial", 0)
+        filialSelecionada = if (filial > 0) app.banco.filiais.get(app.empID, filial) else null
         val itens = json.optJSONArray("itens") ?: JSONArray()
         for (x in 0 until itens.length()) {
             val o = itens.getJSONObject(x)
@@ -630,12 +631,11 @@ class FVenda : AppCompatActivity() {
             i.datahoraDigitado = dataHoraJsontoDate(o.getString("datahoraDigitado"))
             app.listaItens.add(i)
         }
-        val filial = json.optInt("filial", 0)
-        if (filial > 0) {
-            filialSelecionada = app.banco.filiais.get(app.empID, filial)
-            aposFilial()
-        } else {
-            filialSelecionada = null
+        cliente = CliFor()
+        if (json.getInt("cliente") != 0) defineCliente(json.getInt("cliente"))
+        else cliente.cliRazao = json.optString("nomeCliente", "")
+        if (filialSelecionada != null) aposFilial()
+        else {
             atualizaTela()
             pedeFilial()
         }
@@ -799,11 +799,13 @@ class FVenda : AppCompatActivity() {
     }
 
     /**
-     * After a finished order: send it now, then e-mail and print it as the local parameters say.
+     * After a finished order: with the background sync on, it goes to the server at once (without it the order waits
+     * for the next send); then it is e-mailed and printed as the local parameters say.
      */
     private fun aposFinalizar(pedido: Pedidos) {
         pedidoFinalizado = pedido
-        FVendaProcessoFinalizaVenda(this).enviaPedido()
+        if (app.banco.pegarParametroInt(0, "SINCRONIZACAO", "FORMA_SINCRONIZAR", "par") > 0) FVendaProcessoFinalizaVenda(this).enviaPedido()
+        else emailImpressao(pedido)
     }
 
     fun enviarPedidonaHora() {
@@ -828,12 +830,16 @@ class FVenda : AppCompatActivity() {
             }
             runOnUiThread {
                 frameVisivel(false, "")
-                val enviaEmail = app.banco.pegarParametro(app.empID, "VENDAS", "ENVIAR EMAIL AUTOMATICO", "local") == "S"
-                val conf = app.banco.confemail.get(app.empID, pedido.flCodigo)
-                if (enviaEmail && !conf.emailEndereco.vazio()) confirmaEnvioEmail(pedido)
-                else imprimeEncerra(pedido)
+                emailImpressao(pedido)
             }
         }.start()
+    }
+
+    private fun emailImpressao(pedido: Pedidos) {
+        val enviaEmail = app.banco.pegarParametro(app.empID, "VENDAS", "ENVIAR EMAIL AUTOMATICO", "local") == "S"
+        val conf = app.banco.confemail.get(app.empID, pedido.flCodigo)
+        if (enviaEmail && !conf.emailEndereco.vazio()) confirmaEnvioEmail(pedido)
+        else imprimeEncerra(pedido)
     }
 
     private fun confirmaEnvioEmail(pedido: Pedidos) {
