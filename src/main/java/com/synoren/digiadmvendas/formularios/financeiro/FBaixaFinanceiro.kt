@@ -144,7 +144,7 @@ class FBaixaFinanceiro : AppCompatActivity() {
      * O valor recebido paga primeiro o acréscimo informado e o resto abate o capital, que não pode
      * passar do saldo em aberto. Ex.: recebe 50,00 com 2,50 de acréscimo: capital 47,50.
      */
-    internal fun baixaParcial(conta: ContasreItens, valor: Double, acrescimo: Double): Boolean {
+    fun baixaParcial(conta: ContasreItens, valor: Double, acrescimo: Double): Boolean {
         val aberto = arredonda(conta.recValor - conta.recVlrpago, 2)
         if (valor <= 0.0) {
             mensagemAlerta(this, "Necessário Informar o Valor Recebido")
@@ -236,9 +236,8 @@ class FBaixaFinanceiro : AppCompatActivity() {
         enviarDadosparaServidor()
         withContext(Dispatchers.Main) {
             tela.progresso.visibility = View.GONE
-            zerarSoma()
             Rel003(this@FBaixaFinanceiro, codRecibo, "Recibo.pdf").imprimir()
-            listarContas(clienteSelecionado)
+            voltar()
         }
     }
 

@@ -1,0 +1,53 @@
+package com.synoren.digiadmvendas.formularios.estoque
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.synoren.digiadmvendas.R
+import com.synoren.digiadmvendas.formularios.SistemaLiberado
+import com.synoren.digiadmvendas.formularios.SistemaLiberado.abreMenu
+import com.synoren.digiadmvendas.formularios.SistemaLiberado.espera
+import com.synoren.digiadmvendas.formularios.SistemaLiberado.textos
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class EstoqueTest {
+    @Before
+    fun prepara() = SistemaLiberado.prepara("app/ESTOQUE/CONSULTA ESTOQUE=S", "app/ESTOQUE/PERMITE AJUSTE ESTOQUE=S")
+
+    @After
+    fun termina() = SistemaLiberado.termina()
+
+    @Test
+    fun consultaPrecoPeloCodigoDeBarras() {
+        val tela = abreMenu<FConsultaPreco>(2, 2001)
+        tela.findViewById<EditText>(R.id.consultaprecoBRR_BARRA).setText("7890000000011")
+        tela.findViewById<TextView>(R.id.consultaprecobtnir).performClick()
+        val lista = tela.findViewById<RecyclerView>(R.id.consultaprecoListaProdutos)
+        espera { lista.adapter!!.itemCount == 1 && lista.findViewHolderForAdapterPosition(0) != null }
+        val linha = textos(lista.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertTrue(linha.toString(), linha.contains("Parafuso sextavado 10mm") && linha.contains("R$ 0,50"))
+    }
+
+    @Test
+    fun contagemDeEstoqueEnviadaAoServidor() {
+        val tela = abreMenu<FAjustaEstoque>(2, 2002)
+        tela.findViewById<EditText>(R.id.FAjusteEstoqueBRR_BARRA).setText("7890000000035")
+        tela.findViewById<TextView>(R.id.fAjustaEstoque_btnir).performClick()
+        val descricao = tela.findViewById<EditText>(R.id.FAjustaEstoque_Descricao)
+        espera { descricao.text.toString() == "Prego 18x27" }
+        tela.findViewById<EditText>(R.id.fAjusteEstoque_EstoqueAjuste).setText("12,5")
+        tela.findViewById<TextView>(R.id.FAjustaEstoqueBtnSalvar).performClick()
+        espera { ShadowToast.getTextOfLatestToast() == "Contagem de estoque lançada com sucesso" }
+        val ajuste = SistemaLiberado.servidor.dados().empresa(SistemaLiberado.CNPJ).getAsJsonArray("ajustes_estoque")[0].asJsonObject
+        assertEquals(3, ajuste["prd_codigo"].asInt)
+        assertEquals(12.5, ajuste["quantidade"].asDouble, 0.001)
+    }
+}
