@@ -72,7 +72,7 @@ class Rel003 (val contexto: Context, val numerorecibo:Int, val arquivo:String)
 
         // ---> Nro do recibo e data a esquerda
 
-        pdf.imp(y, 20, recibo.datahoraRecibo.formataDataHora())
+        pdf.imp(y, 20, recibo.datahoraRecibo.formataDataHora()!!)
         // Only receipts numbered by the server show a receipt number.
         if (recibo.reciboDigiadm > 0)
         {
