@@ -16,6 +16,7 @@ import com.synoren.digiadmvendas.funcoes.app
 import com.synoren.digiadmvendas.funcoes.carregaMenuInicial
 import com.synoren.digiadmvendas.funcoes.clienteHTTP
 import com.synoren.digiadmvendas.funcoes.salvaParametroLocal
+import com.synoren.digiadmvendas.funcoes.variaveis
 import com.synoren.digiadmvendas.sincronizacaoServidor.SincronizaRecebe
 import digservidor.ServidorDigi
 import kotlinx.coroutines.runBlocking
@@ -46,6 +47,8 @@ object SistemaLiberado {
         App::class.java.getDeclaredField("bancoInstancia").apply { isAccessible = true }.set(app, null)
         app.context = RuntimeEnvironment.getApplication()
         app.empID = 1
+        // as FPrincipal leaves it at start (the option dialogs take their width from it)
+        variaveis.larguraTela = app.context.resources.displayMetrics.widthPixels
         app.banco.empresas.insert(Empresas(1, "Comercial Exemplo Ltda", null, CNPJ))
         app.banco.parametros.insert(Parametros(1, 1, "127.0.0.1", porta, CNPJ, "Comercial Exemplo Ltda", sistemaLiberado = true))
         (listOf("user/EMPRESA/FILIAIS=1", "user/VENDAS/VEN_CODIGO=1") + parametros).forEach {

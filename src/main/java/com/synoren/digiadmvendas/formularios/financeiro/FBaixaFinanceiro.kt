@@ -122,7 +122,7 @@ class FBaixaFinanceiro : AppCompatActivity() {
     private fun abrirBaixaParcial(posicao: Int) {
         val conta = listaContas[posicao]
         val dialogo = LayoutbaixaparcialBinding.inflate(layoutInflater)
-        dialogo.lbldesc.text = descricaoParcela(conta)
+        dialogo.textView123.text = descricaoParcela(conta)
         dialogo.llacrescimo.visibility = if (conta.recAcrescimo > 0.0) View.VISIBLE else View.GONE
         formataEdit(dialogo.valorParcial, 2)
         formataEdit(dialogo.edtAcrescimo, 2)
@@ -169,8 +169,8 @@ class FBaixaFinanceiro : AppCompatActivity() {
     private fun abrirDesconto(posicao: Int) {
         val conta = listaContas[posicao]
         val dialogo = LayoutbaixaparcialBinding.inflate(layoutInflater)
-        dialogo.textView123.text = "Valor do Desconto"
-        dialogo.lbldesc.text = descricaoParcela(conta)
+        dialogo.textView123.text = descricaoParcela(conta)
+        dialogo.lbldesc.text = "Desconto"
         dialogo.llacrescimo.visibility = View.GONE
         formataEdit(dialogo.valorParcial, 2)
         dialogo.valorParcial.setText(formatFloat(conta.descontoMarcado, 2))
