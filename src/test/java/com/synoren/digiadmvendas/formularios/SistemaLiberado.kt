@@ -117,13 +117,16 @@ object SistemaLiberado {
     /** Picks the option with text [texto] in the newest options dialog (MensagemOpcoes). */
     fun escolheOpcao(texto: String) {
         val dialogo: Dialog = ShadowDialog.getLatestDialog()
-        val lista = dialogo.findViewById<RecyclerView>(com.synoren.digiadmvendas.R.id.selecaorapidaLista)
+        val lista = dialogo.v<RecyclerView>(com.synoren.digiadmvendas.R.id.selecaorapidaLista)
         espera { lista.adapter!!.itemCount > 0 && lista.findViewHolderForAdapterPosition(0) != null }
         val posicao = (0 until lista.adapter!!.itemCount).first { p ->
             textos(lista.findViewHolderForAdapterPosition(p)!!.itemView).contains(texto)
         }
         toca(lista, posicao)
     }
+
+    fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
+    fun <T : View> Dialog.v(id: Int): T = findViewById<T>(id)!!
 
     fun textos(v: View): List<String> = when (v) {
         is android.widget.TextView -> listOf(v.text.toString())

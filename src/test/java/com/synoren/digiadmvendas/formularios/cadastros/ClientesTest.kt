@@ -5,6 +5,7 @@ import com.synoren.digiadmvendas.R
 import com.synoren.digiadmvendas.formularios.SistemaLiberado
 import com.synoren.digiadmvendas.formularios.SistemaLiberado.abreMenu
 import com.synoren.digiadmvendas.formularios.SistemaLiberado.espera
+import com.synoren.digiadmvendas.formularios.SistemaLiberado.v
 import com.synoren.digiadmvendas.formularios.SistemaLiberado.respondePesquisa
 import com.synoren.digiadmvendas.funcoes.app
 import com.synoren.digiadmvendas.funcoes.clienteHTTP
@@ -60,8 +61,8 @@ class ClientesTest {
 
         val consulta = abreMenu<FConsultaCliente>(5, 5002)
         respondePesquisa(consulta, codigo)
-        assertEquals("PADARIA CENTRAL", consulta.findViewById<TextView>(R.id.consultaclienteRazao).text.toString())
-        assertEquals("Caxias do Sul", consulta.findViewById<TextView>(R.id.consultaclienteCidade).text.toString())
+        assertEquals("PADARIA CENTRAL", consulta.v<TextView>(R.id.consultaclienteRazao).text.toString())
+        assertEquals("Caxias do Sul", consulta.v<TextView>(R.id.consultaclienteCidade).text.toString())
     }
 
     @Test

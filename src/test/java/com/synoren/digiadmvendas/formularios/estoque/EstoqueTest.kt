@@ -7,6 +7,7 @@ import com.synoren.digiadmvendas.R
 import com.synoren.digiadmvendas.formularios.SistemaLiberado
 import com.synoren.digiadmvendas.formularios.SistemaLiberado.abreMenu
 import com.synoren.digiadmvendas.formularios.SistemaLiberado.espera
+import com.synoren.digiadmvendas.formularios.SistemaLiberado.v
 import com.synoren.digiadmvendas.formularios.SistemaLiberado.textos
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,9 +29,9 @@ class EstoqueTest {
     @Test
     fun consultaPrecoPeloCodigoDeBarras() {
         val tela = abreMenu<FConsultaPreco>(2, 2001)
-        tela.findViewById<EditText>(R.id.consultaprecoBRR_BARRA).setText("7890000000011")
-        tela.findViewById<TextView>(R.id.consultaprecobtnir).performClick()
-        val lista = tela.findViewById<RecyclerView>(R.id.consultaprecoListaProdutos)
+        tela.v<EditText>(R.id.consultaprecoBRR_BARRA).setText("7890000000011")
+        tela.v<TextView>(R.id.consultaprecobtnir).performClick()
+        val lista = tela.v<RecyclerView>(R.id.consultaprecoListaProdutos)
         espera { lista.adapter!!.itemCount == 1 && lista.findViewHolderForAdapterPosition(0) != null }
         val linha = textos(lista.findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue(linha.toString(), linha.contains("Parafuso sextavado 10mm") && linha.contains("R$ 0,50"))
@@ -39,12 +40,12 @@ class EstoqueTest {
     @Test
     fun contagemDeEstoqueEnviadaAoServidor() {
         val tela = abreMenu<FAjustaEstoque>(2, 2002)
-        tela.findViewById<EditText>(R.id.FAjusteEstoqueBRR_BARRA).setText("7890000000035")
-        tela.findViewById<TextView>(R.id.fAjustaEstoque_btnir).performClick()
-        val descricao = tela.findViewById<EditText>(R.id.FAjustaEstoque_Descricao)
+        tela.v<EditText>(R.id.FAjusteEstoqueBRR_BARRA).setText("7890000000035")
+        tela.v<TextView>(R.id.fAjustaEstoque_btnir).performClick()
+        val descricao = tela.v<EditText>(R.id.FAjustaEstoque_Descricao)
         espera { descricao.text.toString() == "Prego 18x27" }
-        tela.findViewById<EditText>(R.id.fAjusteEstoque_EstoqueAjuste).setText("12,5")
-        tela.findViewById<TextView>(R.id.FAjustaEstoqueBtnSalvar).performClick()
+        tela.v<EditText>(R.id.fAjusteEstoque_EstoqueAjuste).setText("12,5")
+        tela.v<TextView>(R.id.FAjustaEstoqueBtnSalvar).performClick()
         espera { ShadowToast.getTextOfLatestToast() == "Contagem de estoque lançada com sucesso" }
         val ajuste = SistemaLiberado.servidor.dados().empresa(SistemaLiberado.CNPJ).getAsJsonArray("ajustes_estoque")[0].asJsonObject
         assertEquals(3, ajuste["prd_codigo"].asInt)

@@ -10,6 +10,7 @@ import com.synoren.digiadmvendas.formularios.SistemaLiberado
 import com.synoren.digiadmvendas.formularios.SistemaLiberado.abreMenu
 import com.synoren.digiadmvendas.formularios.SistemaLiberado.escolheOpcao
 import com.synoren.digiadmvendas.formularios.SistemaLiberado.espera
+import com.synoren.digiadmvendas.formularios.SistemaLiberado.v
 import com.synoren.digiadmvendas.formularios.SistemaLiberado.respondePesquisa
 import com.synoren.digiadmvendas.formularios.SistemaLiberado.toca
 import com.synoren.digiadmvendas.funcoes.app
@@ -38,7 +39,7 @@ class FinanceiroTest {
     @After
     fun termina() = SistemaLiberado.termina()
 
-    private fun respondeSim() = ShadowAlertDialog.getLatestAlertDialog().findViewById<TextView>(R.id.mensagensbtn02).performClick()
+    private fun respondeSim() = ShadowAlertDialog.getLatestAlertDialog().v<TextView>(R.id.mensagensbtn02).performClick()
 
     private fun valor(sql: String): Double = app.banco.select(sql).use { it.moveToFirst(); it.getDouble(0) }
 
@@ -46,10 +47,10 @@ class FinanceiroTest {
     fun extratoComAcrescimoEDocumentoDoServidor() {
         val tela = abreMenu<FConsultaFinanceiro>(6, 6001)
         respondePesquisa(tela, 1)
-        val vencido = tela.findViewById<TextView>(R.id.consultafinanceiro_vencido)
+        val vencido = tela.v<TextView>(R.id.consultafinanceiro_vencido)
         espera { vencido.text.contains("Atualizado") }
         assertTrue(vencido.text.startsWith("Vencido: R$ 130,00\nAcréscimo: R$ "))
-        toca(tela.findViewById<RecyclerView>(R.id.consultafinanceiro_listagem), 0, longo = true)
+        toca(tela.v<RecyclerView>(R.id.consultafinanceiro_listagem), 0, longo = true)
         escolheOpcao("Visualizar Documento Fiscal")
         val documento = File(RuntimeEnvironment.getApplication().cacheDir, "DOC_1-501.pdf")
         var aberto: Intent? = null
@@ -62,16 +63,16 @@ class FinanceiroTest {
     fun recebeEmParteImprimeReciboECancelaNaConsulta() {
         val tela = abreMenu<FBaixaFinanceiro>(6, 6002)
         respondePesquisa(tela, 1)
-        val lista = tela.findViewById<RecyclerView>(R.id.listagem)
+        val lista = tela.v<RecyclerView>(R.id.listagem)
         espera { tela.listaContas.size == 2 && tela.listaContas[0].recAcrescimo > 0 }
         toca(lista, 0, longo = true)
         escolheOpcao("Baixa Parcial")
         val parcial = ShadowAlertDialog.getLatestAlertDialog()
-        parcial.findViewById<EditText>(R.id.valorParcial).setText("20,00")
-        parcial.findViewById<EditText>(R.id.edtAcrescimo).setText("5,00")
-        parcial.findViewById<TextView>(R.id.btnConfirmar).performClick()
-        assertEquals("Selecionado: R$ 20,00", tela.findViewById<TextView>(R.id.lblsomaselecao).text.toString())
-        tela.findViewById<TextView>(R.id.BtnContinuar).performClick()
+        parcial.v<EditText>(R.id.valorParcial).setText("20,00")
+        parcial.v<EditText>(R.id.edtAcrescimo).setText("5,00")
+        parcial.v<TextView>(R.id.btnConfirmar).performClick()
+        assertEquals("Selecionado: R$ 20,00", tela.v<TextView>(R.id.lblsomaselecao).text.toString())
+        tela.v<TextView>(R.id.BtnContinuar).performClick()
         respondeSim()
         var pdf: Intent? = null
         espera { pdf = shadowOf(tela).nextStartedActivity; pdf != null }
@@ -83,7 +84,7 @@ class FinanceiroTest {
         assertEquals(15.0, valor("SELECT REC_VLRPAGO FROM CONTASRE WHERE REC_SEQU = 1001"), 0.001)
 
         val consulta = abreMenu<FConsultaRecibos>(6, 6003)
-        toca(consulta.findViewById(R.id.rwrecibos), 0, longo = true)
+        toca(consulta.v(R.id.rwrecibos), 0, longo = true)
         escolheOpcao("Cancelar Recibo")
         respondeSim()
         assertEquals(1.0, valor("SELECT CANCELADO FROM RECIBOS WHERE RCB_CODIGO = ${recibo.rcbCodigo}"), 0.0)
@@ -97,7 +98,7 @@ class FinanceiroTest {
         assertFalse(tela.baixaParcial(conta, 0.0, 0.0))
         assertFalse(tela.baixaParcial(conta, 2.0, 3.0))
         assertFalse(tela.baixaParcial(conta, 63.01, 3.0))
-        assertTrue(ShadowAlertDialog.getLatestAlertDialog().findViewById<TextView>(R.id.mensagenslblquestao).text.contains("R$ 60,00"))
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().v<TextView>(R.id.mensagenslblquestao).text.contains("R$ 60,00"))
         assertFalse(conta.marcado)
         assertTrue(tela.baixaParcial(conta, 50.0, 2.5))
         assertTrue(conta.marcado)

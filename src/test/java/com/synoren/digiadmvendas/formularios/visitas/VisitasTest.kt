@@ -9,6 +9,7 @@ import com.synoren.digiadmvendas.R
 import com.synoren.digiadmvendas.formularios.SistemaLiberado
 import com.synoren.digiadmvendas.formularios.SistemaLiberado.abreMenu
 import com.synoren.digiadmvendas.formularios.SistemaLiberado.espera
+import com.synoren.digiadmvendas.formularios.SistemaLiberado.v
 import com.synoren.digiadmvendas.formularios.SistemaLiberado.respondePesquisa
 import com.synoren.digiadmvendas.formularios.SistemaLiberado.toca
 import com.synoren.digiadmvendas.funcoes.app
@@ -33,28 +34,28 @@ class VisitasTest {
     @After
     fun termina() = SistemaLiberado.termina()
 
-    private fun respondeSim() = ShadowAlertDialog.getLatestAlertDialog().findViewById<TextView>(R.id.mensagensbtn02).performClick()
+    private fun respondeSim() = ShadowAlertDialog.getLatestAlertDialog().v<TextView>(R.id.mensagensbtn02).performClick()
 
     @Test
     fun visitaComTopicoConfirmadoPedidoEFinalizacao() {
         variaveis.localizacao = Location("gps").apply { latitude = -29.17; longitude = -51.18 }
         val tela = abreMenu<FVisitas>(7, 7001)
         respondePesquisa(tela, 1)
-        assertEquals("Mercado Bom Preço Ltda", tela.findViewById<TextView>(R.id.lblnomecliente).text.toString())
+        assertEquals("Mercado Bom Preço Ltda", tela.v<TextView>(R.id.lblnomecliente).text.toString())
         val visita = app.banco.visitas.listar("VISITAS.EMP_ID = ?", arrayOf("1")).single()
         assertEquals(-29.17, visita.localizacao.latitude, 0.0001)
-        tela.findViewById<TextView>(R.id.visitabtngeo).performClick()
+        tela.v<TextView>(R.id.visitabtngeo).performClick()
         assertEquals(-51.18, app.banco.cligeolocalizacao.get(1, 1)!!.localizacao.longitude, 0.0001)
 
         shadowOf(tela).clickMenuItem(R.id.menunovotopico)
         val pedido = shadowOf(tela).nextStartedActivityForResult
         val topicos = Robolectric.buildActivity(FTopicos::class.java, pedido.intent).setup().get()
-        topicos.findViewById<EditText>(R.id.edtTexto).setText("Levar catálogo novo")
-        topicos.findViewById<TextView>(R.id.topBtnSalvar).performClick()
+        topicos.v<EditText>(R.id.edtTexto).setText("Levar catálogo novo")
+        topicos.v<TextView>(R.id.topBtnSalvar).performClick()
         shadowOf(tela).receiveResult(pedido.intent, Activity.RESULT_OK, shadowOf(topicos).resultIntent)
-        val lista = tela.findViewById<RecyclerView>(R.id.rwlistatopicos)
+        val lista = tela.v<RecyclerView>(R.id.rwlistatopicos)
         toca(lista, 0, longo = true)
-        ShadowAlertDialog.getLatestAlertDialog().findViewById<TextView>(R.id.dialogoBotoesBtn01).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().v<TextView>(R.id.dialogoBotoesBtn01).performClick()
         respondeSim()
         val topico = app.banco.topicoscliente.listar("TOPICOS_CLIENTE.EMP_ID = 1 AND TOPICOS_CLIENTE.TOP_CLIENTE = 1").single()
         assertEquals("Levar catálogo novo", topico.topTexto)
