@@ -9,10 +9,10 @@ package digservidor;
  * server), not from the real servers. Its tables live in a JSON data file (DadosServidor) that it loads and saves.
  *
  * The wire, as ClienteWeb speaks it: request headers "pragma" (session token; a new one is handed out in the reply
- * header "pragma" when it is missing or unknown), "objetologar" (base64 of the login object; its "compactar retorno"
- * asks for zipped replies) and "cnpj" (which company database). Lists of data are answered as JSON, or, when the
- * session asked for it, as ["<base64 of a zip holding the JSON>"]; an empty list is always the plain "[]". Errors are
- * a non-2xx status with a JSON array of messages.
+ * header "pragma" when it is missing or unknown), "objetologar" (base64 of the login object; "compactar retorno": false
+ * in it asks for plain replies) and "cnpj" (which company database). Lists of data are answered zipped, as
+ * ["<base64 of a zip holding the JSON>"], or as plain JSON when the session asked for that; an empty list is always the
+ * plain "[]". Errors are a non-2xx status with a JSON array of messages.
  *
  * The licence check stays in force: Parametros and TarefasExecutar, where the real server decides whether the system
  * is released, are ALWAYS refused here with 401 "Sistema não está liberado para uso".
@@ -114,7 +114,7 @@ public final class ServidorDigi {
         }
     }
 
-    /** pragma -> whether the session's login object asked for zipped replies */
+    /** pragma -> whether the session's lists go zipped (unless its login object says "compactar retorno": false) */
     private final Map<String, Boolean> sessoes = new ConcurrentHashMap<>();
     private final List<HttpServer> servidores = new ArrayList<>();
     private final DadosServidor dados;
@@ -149,14 +149,14 @@ public final class ServidorDigi {
         String pragma = troca.getRequestHeaders().getFirst("pragma");
         if (pragma == null || pragma.isEmpty() || !sessoes.containsKey(pragma)) {
             pragma = UUID.randomUUID().toString();
-            sessoes.put(pragma, false);
+            sessoes.put(pragma, true);
         }
         String caminho = troca.getRequestURI().getRawPath();
         try {
             String logar = troca.getRequestHeaders().getFirst("objetologar");
             if (logar != null && !logar.isEmpty()) {
                 JsonObject login = JsonParser.parseString(new String(Base64.getDecoder().decode(logar), StandardCharsets.UTF_8)).getAsJsonObject();
-                sessoes.put(pragma, login.has("compactar retorno") && login.get("compactar retorno").getAsBoolean());
+                sessoes.put(pragma, !login.has("compactar retorno") || login.get("compactar retorno").getAsBoolean());
             }
             String corpo = new String(troca.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String metodo = troca.getRequestMethod();
@@ -740,7 +740,7 @@ public final class ServidorDigi {
         return new Resposta(200, valor.toString().getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
     }
 
-    /** A list of data: zipped and base64-wrapped when the session asked for it; empty is always "[]". */
+    /** A list of data: zipped and base64-wrapped unless the session asked for plain JSON; empty is always "[]". */
     private static Resposta dadosLista(JsonArray lista, boolean compactar) throws RuntimeException {
         if (lista.size() == 0 || !compactar) return json(lista);
         try {
