@@ -16,6 +16,7 @@ import com.synoren.digiadmvendas.funcoes.app
 import com.synoren.digiadmvendas.funcoes.carregaMenuInicial
 import com.synoren.digiadmvendas.funcoes.clienteHTTP
 import com.synoren.digiadmvendas.funcoes.salvaParametroLocal
+import com.synoren.digiadmvendas.funcoes.variaveis
 import com.synoren.digiadmvendas.sincronizacaoServidor.SincronizaRecebe
 import digservidor.ServidorDigi
 import kotlinx.coroutines.runBlocking
@@ -46,6 +47,8 @@ object SistemaLiberado {
         App::class.java.getDeclaredField("bancoInstancia").apply { isAccessible = true }.set(app, null)
         app.context = RuntimeEnvironment.getApplication()
         app.empID = 1
+        // as FPrincipal leaves it at start (the option dialogs take their width from it)
+        variaveis.larguraTela = app.context.resources.displayMetrics.widthPixels
         app.banco.empresas.insert(Empresas(1, "Comercial Exemplo Ltda", null, CNPJ))
         app.banco.parametros.insert(Parametros(1, 1, "127.0.0.1", porta, CNPJ, "Comercial Exemplo Ltda", sistemaLiberado = true))
         (listOf("user/EMPRESA/FILIAIS=1", "user/VENDAS/VEN_CODIGO=1") + parametros).forEach {
@@ -114,13 +117,16 @@ object SistemaLiberado {
     /** Picks the option with text [texto] in the newest options dialog (MensagemOpcoes). */
     fun escolheOpcao(texto: String) {
         val dialogo: Dialog = ShadowDialog.getLatestDialog()
-        val lista = dialogo.findViewById<RecyclerView>(com.synoren.digiadmvendas.R.id.selecaorapidaLista)
+        val lista = dialogo.v<RecyclerView>(com.synoren.digiadmvendas.R.id.selecaorapidaLista)
         espera { lista.adapter!!.itemCount > 0 && lista.findViewHolderForAdapterPosition(0) != null }
         val posicao = (0 until lista.adapter!!.itemCount).first { p ->
             textos(lista.findViewHolderForAdapterPosition(p)!!.itemView).contains(texto)
         }
         toca(lista, posicao)
     }
+
+    fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
+    fun <T : View> Dialog.v(id: Int): T = findViewById<T>(id)!!
 
     fun textos(v: View): List<String> = when (v) {
         is android.widget.TextView -> listOf(v.text.toString())
