@@ -122,7 +122,7 @@ class FBaixaFinanceiro : AppCompatActivity() {
     private fun abrirBaixaParcial(posicao: Int) {
         val conta = listaContas[posicao]
         val dialogo = LayoutbaixaparcialBinding.inflate(layoutInflater)
-        dialogo.lbldesc.text = descricaoParcela(conta)
+        dialogo.textView123.text = descricaoParcela(conta)
         dialogo.llacrescimo.visibility = if (conta.recAcrescimo > 0.0) View.VISIBLE else View.GONE
         formataEdit(dialogo.valorParcial, 2)
         formataEdit(dialogo.edtAcrescimo, 2)
@@ -144,7 +144,7 @@ class FBaixaFinanceiro : AppCompatActivity() {
      * O valor recebido paga primeiro o acréscimo informado e o resto abate o capital, que não pode
      * passar do saldo em aberto. Ex.: recebe 50,00 com 2,50 de acréscimo: capital 47,50.
      */
-    internal fun baixaParcial(conta: ContasreItens, valor: Double, acrescimo: Double): Boolean {
+    fun baixaParcial(conta: ContasreItens, valor: Double, acrescimo: Double): Boolean {
         val aberto = arredonda(conta.recValor - conta.recVlrpago, 2)
         if (valor <= 0.0) {
             mensagemAlerta(this, "Necessário Informar o Valor Recebido")
@@ -169,8 +169,8 @@ class FBaixaFinanceiro : AppCompatActivity() {
     private fun abrirDesconto(posicao: Int) {
         val conta = listaContas[posicao]
         val dialogo = LayoutbaixaparcialBinding.inflate(layoutInflater)
-        dialogo.textView123.text = "Valor do Desconto"
-        dialogo.lbldesc.text = descricaoParcela(conta)
+        dialogo.textView123.text = descricaoParcela(conta)
+        dialogo.lbldesc.text = "Desconto"
         dialogo.llacrescimo.visibility = View.GONE
         formataEdit(dialogo.valorParcial, 2)
         dialogo.valorParcial.setText(formatFloat(conta.descontoMarcado, 2))
@@ -236,9 +236,8 @@ class FBaixaFinanceiro : AppCompatActivity() {
         enviarDadosparaServidor()
         withContext(Dispatchers.Main) {
             tela.progresso.visibility = View.GONE
-            zerarSoma()
             Rel003(this@FBaixaFinanceiro, codRecibo, "Recibo.pdf").imprimir()
-            listarContas(clienteSelecionado)
+            voltar()
         }
     }
 
