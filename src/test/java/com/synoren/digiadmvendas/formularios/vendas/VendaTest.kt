@@ -1,0 +1,148 @@
+package com.synoren.digiadmvendas.formularios.vendas
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import com.synoren.digiadmvendas.R
+import com.synoren.digiadmvendas.formularios.FMenus
+import com.synoren.digiadmvendas.formularios.relatorios.ShadowPdfDocument
+import com.synoren.digiadmvendas.funcoes.app
+import com.synoren.digiadmvendas.funcoes.imprimirPedido
+import digservidor.DadosServidor
+import java.io.File
+import javax.mail.internet.MimeMultipart
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ShadowPdfDocument::class])
+class VendaTest {
+    private val ambiente = AmbienteVenda()
+
+    @Before
+    fun inicia() = ambiente.inicia()
+
+    @After
+    fun para() = ambiente.para()
+
+    private fun clica(tela: Activity, id: Int) = tela.findViewById<View>(id)!!.performClick()
+
+    private fun digitaItem(venda: FVenda, barra: String, quantidade: String) {
+        clica(venda, R.id.vendaBtnNovoItem)
+        val item = ambiente.abre(venda, FItemVenda::class.java)
+        item.findViewById<EditText>(R.id.FItemVendaBRR_BARRA)!!.setText(barra)
+        clica(item, R.id.fitemvenda_btnir)
+        item.findViewById<EditText>(R.id.fitemvenda_Quantidade)!!.setText(quantidade)
+        clica(item, R.id.itemVendaBtnSalvar)
+        ambiente.devolve(venda, item)
+    }
+
+    @Test
+    fun pedidoDoMenuAteOFimConsultadoImpressoEnviadoPorEmailEAoServidor() {
+        // Vendas, "Realizar Novo Pedido" (4001): one branch and one price list are taken without asking
+        val menus = Robolectric.buildActivity(FMenus::class.java, Intent().putExtra("Tipo Menu", 4)).setup().get()
+        ambiente.espera { menus.valores.listaMenus.any { it.indice == 4001 } }
+        menus.valores.funcaoClique(menus.valores.listaMenus.first { it.indice == 4001 })
+        val venda = Robolectric.buildActivity(FVenda::class.java, shadowOf(menus).nextStartedActivity).setup().get()
+        assertTrue(menus.isFinishing)
+
+        clica(venda, R.id.vendas_llcliente)
+        // the customer search (FlistaPesquisa) answers with the chosen code
+        shadowOf(venda).receiveResult(shadowOf(venda).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("retorno", 1))
+        digitaItem(venda, "7890000000011", "10")   // parafuso, list price 0.50
+        digitaItem(venda, "7890000000028", "20")   // arruela, list price 0.15
+        assertTrue(File(app.context.cacheDir, "1_pedido.json").readText().contains("\"cliente\":1"))
+
+        shadowOf(venda).clickMenuItem(R.id.opcVenFinalizar)
+        val finaliza = ambiente.abre(venda, FFinalizaVenda::class.java)
+        clica(finaliza, R.id.finalizaVendaBtnSalvar)
+        val pagamento = ambiente.abre(finaliza, FPagamentoVenda::class.java)
+        pagamento.findViewById<Spinner>(R.id.pagamentovenda_spnumeroparcelas)!!.setSelection(1)
+        clica(pagamento, R.id.pagamentovenda_btnGerarParcelas)
+        clica(pagamento, R.id.pagamentovendaBtnSalvar)
+        ambiente.devolve(finaliza, pagamento)
+        ambiente.devolve(venda, finaliza)
+
+        // stored, printed (IMPRIMIR PEDIDOS is on unless "N") and closed; the draft is gone
+        assertTrue(venda.isFinishing)
+        assertEquals("application/pdf", shadowOf(venda).nextStartedActivity.type)
+        assertFalse(File(app.context.cacheDir, "1_pedido.json").exists())
+        val pedido = app.banco.pedidos[1, 1]
+        assertEquals("F", pedido.estado)
+        assertEquals(1, pedido.cliCodigo)
+        assertEquals(8.0, pedido.valorTotal, 1e-9)
+        val itens = app.banco.pedidositens.listar("PEDIDOS_ITENS.EMP_ID = ? AND COD_PEDIDO = ?", arrayOf("1", "1"), "ITEM")
+        assertEquals(listOf(1 to 10.0, 2 to 20.0), itens.map { it.prdCodigo to it.quantidade })
+        assertEquals(listOf(0.5, 0.15), itens.map { it.unitario })
+        val parcelas = app.banco.pedidospgto.listar("EMP_ID = ? AND COD_PEDIDO = ?", arrayOf("1", "1"))
+        assertEquals(listOf(4.0, 4.0), parcelas.map { it.valor })
+
+        // FConsultaPedidos lists it
+        val consulta = Robolectric.buildActivity(FConsultaPedidos::class.java).setup().get()
+        ambiente.espera { FConsultaPedidos.listaPedidos.size == 1 && consulta.findViewById<View>(R.id.consultapedidoframe)!!.visibility == View.GONE }
+        val listado = FConsultaPedidos.listaPedidos[0].pedido
+
+        // "Visualizar Impressão": Rel001 through ImpressorPdf, opened through the FileProvider
+        imprimirPedido(consulta, listado.codPedido)
+        assertEquals("%PDF", File(app.context.filesDir, "temp/Pedido_000001.pdf").readBytes().copyOf(4).decodeToString())
+        assertEquals("application/pdf", shadowOf(consulta).nextStartedActivity.type)
+
+        // "Enviar Pedido Por E-mail" to the customer's registered address
+        consulta.enviarEmail(listado)
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.emailbtn01)!!.performClick()
+        ambiente.espera { ambiente.correio.receivedMessages.isNotEmpty() && ambiente.conta("SELECT ENVIOU_EMAIL FROM PEDIDOS") == 1 }
+        val mensagem = ambiente.correio.receivedMessages.single()
+        assertEquals("compras@mercado.example", mensagem.allRecipients.single().toString())
+        assertEquals("Pedido_temporario_001-000001.pdf", (mensagem.content as MimeMultipart).getBodyPart(0).fileName)
+
+        // "Enviar Pedido Para o Servidor"
+        consulta.sincronizarPedido(0)
+        ambiente.espera { ambiente.conta("SELECT COUNT(*) FROM PEDIDOS WHERE ESTADO = 'T' AND ORC_CODIGO > 0") == 1 }
+        val noServidor = DadosServidor.procura(ambiente.empresaServidor().getAsJsonArray("pedidos"), "uid", pedido.id)
+        assertEquals(2, noServidor.getAsJsonArray("itens").size())
+        assertEquals(2, noServidor.getAsJsonArray("parcelas").size())
+    }
+
+    @Test
+    fun rascunhoRetomadoSalvoEContinuadoDaConsulta() {
+        val novo = Intent(app.context, FVenda::class.java).putExtra("iniciar", true).putExtra("codigoCliente", 2)
+        val venda = Robolectric.buildActivity(FVenda::class.java, novo).setup().get()
+        digitaItem(venda, "7890000000011", "4")
+        venda.onBackPressedDispatcher.onBackPressed()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.mensagensbtn02)!!.performClick()   // "Sim": leaves, the draft stays
+        assertTrue(venda.isFinishing)
+
+        // the draft is resumed as it was left
+        val retomada = Robolectric.buildActivity(FVenda::class.java, Intent(app.context, FVenda::class.java)).setup().get()
+        assertEquals(listOf(1 to 4.0), app.listaItens.map { it.codigoInterno to it.quantidade })
+        assertEquals("Construtora Serra Ltda (2)", retomada.findViewById<TextView>(R.id.fvenda_lblnomecliente)!!.text.toString())
+        shadowOf(retomada).clickMenuItem(R.id.opcVenSalvar)
+        assertFalse(File(app.context.cacheDir, "1_pedido.json").exists())
+        assertEquals("A", app.banco.pedidos[1, 1].estado)
+
+        // "Continuar Pedido" in the query opens the stored order again
+        val consulta = Robolectric.buildActivity(FConsultaPedidos::class.java).setup().get()
+        ambiente.espera { FConsultaPedidos.listaPedidos.size == 1 }
+        consulta.continuarPedido(0)
+        val continuada = Robolectric.buildActivity(FVenda::class.java, shadowOf(consulta).nextStartedActivityForResult.intent).setup().get()
+        assertEquals(listOf(1 to 4.0), app.listaItens.map { it.codigoInterno to it.quantidade })
+        assertTrue(continuada.findViewById<TextView>(R.id.fvenda_lblnomecliente)!!.text.contains("Construtora Serra"))
+    }
+}
