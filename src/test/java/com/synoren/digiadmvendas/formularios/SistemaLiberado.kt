@@ -15,6 +15,7 @@ import com.synoren.digiadmvendas.funcoes.App
 import com.synoren.digiadmvendas.funcoes.app
 import com.synoren.digiadmvendas.funcoes.carregaMenuInicial
 import com.synoren.digiadmvendas.funcoes.clienteHTTP
+import com.synoren.digiadmvendas.funcoes.criarObjetoLogar
 import com.synoren.digiadmvendas.funcoes.salvaParametroLocal
 import com.synoren.digiadmvendas.funcoes.variaveis
 import com.synoren.digiadmvendas.sincronizacaoServidor.SincronizaRecebe
@@ -56,10 +57,13 @@ object SistemaLiberado {
             val (nome, valor) = resto.split("=")
             app.banco.salvaParametroLocal(1, secao, nome, valor, tipo)
         }
-        assertTrue(runBlocking { SincronizaRecebe(clienteHTTP(false, 1), HashMap()).apply { empidInterno = 1; completo = true }.iniciar() })
+        assertTrue(runBlocking { SincronizaRecebe(http(), HashMap()).apply { empidInterno = 1; completo = true }.iniciar() })
     }
 
     fun termina() = servidor.parar()
+
+    /** The server connection as the sync builds it. */
+    fun http() = clienteHTTP(false, 1).apply { objetoLogar = criarObjetoLogar(1) }
 
     /** Runs the main looper until [condicao] holds (background threads post back to it). */
     fun espera(condicao: () -> Boolean) {
@@ -92,6 +96,16 @@ object SistemaLiberado {
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
     }
 
+    /** Waits for [de] to open a document viewer (ACTION_VIEW) and returns that intent. */
+    fun abriuDocumento(de: Activity): Intent {
+        var aberto: Intent? = null
+        espera {
+            aberto = generateSequence { shadowOf(de).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+            aberto != null
+        }
+        return aberto!!
+    }
+
     /** Answers the activity [de] started for a result (a search screen) with code [retorno]. */
     fun respondePesquisa(de: Activity, retorno: Int) {
         val pedido = shadowOf(de).nextStartedActivityForResult
@@ -100,6 +114,7 @@ object SistemaLiberado {
 
     /** A tap (or a long press) on row [posicao], through the list's touch listeners. */
     fun toca(lista: RecyclerView, posicao: Int, longo: Boolean = false) {
+        lista.scrollToPosition(posicao)
         espera { lista.findViewHolderForAdapterPosition(posicao) != null }
         val linha = lista.findViewHolderForAdapterPosition(posicao)!!.itemView
         val x = linha.left + linha.width / 2f

@@ -8,7 +8,6 @@ import com.synoren.digiadmvendas.formularios.SistemaLiberado.espera
 import com.synoren.digiadmvendas.formularios.SistemaLiberado.v
 import com.synoren.digiadmvendas.formularios.SistemaLiberado.respondePesquisa
 import com.synoren.digiadmvendas.funcoes.app
-import com.synoren.digiadmvendas.funcoes.clienteHTTP
 import com.synoren.digiadmvendas.servico.ExportaTabelasBanco
 import digservidor.DadosServidor
 import org.junit.After
@@ -53,7 +52,7 @@ class ClientesTest {
         espera { tela.isFinishing }
         assertTrue(doCliente("52998224725").cliCodigo < 0)
         // the upload stage of the sync (the licence answer before it stays refused by the stand-in)
-        ExportaTabelasBanco(app.context).apply { empid = 1; http = clienteHTTP(false, 1) }.enviarDados()
+        ExportaTabelasBanco(app.context).apply { empid = 1; http = SistemaLiberado.http() }.enviarDados()
         val codigo = doCliente("52998224725").cliCodigo
         assertTrue(codigo > 2)
         val noServidor = DadosServidor.procura(DadosServidor.tabela(SistemaLiberado.servidor.dados().empresa(SistemaLiberado.CNPJ), "Clientes"), "cli_codigo", codigo.toLong())

@@ -1,6 +1,5 @@
 package com.synoren.digiadmvendas.formularios.financeiro
 
-import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,11 +7,13 @@ import com.synoren.digiadmvendas.R
 import com.synoren.digiadmvendas.classesmemoria.ContasreItens
 import com.synoren.digiadmvendas.formularios.SistemaLiberado
 import com.synoren.digiadmvendas.formularios.SistemaLiberado.abreMenu
+import com.synoren.digiadmvendas.formularios.SistemaLiberado.abriuDocumento
 import com.synoren.digiadmvendas.formularios.SistemaLiberado.escolheOpcao
 import com.synoren.digiadmvendas.formularios.SistemaLiberado.espera
 import com.synoren.digiadmvendas.formularios.SistemaLiberado.v
 import com.synoren.digiadmvendas.formularios.SistemaLiberado.respondePesquisa
 import com.synoren.digiadmvendas.formularios.SistemaLiberado.toca
+import com.synoren.digiadmvendas.formularios.relatorios.ShadowPdfDocument
 import com.synoren.digiadmvendas.funcoes.app
 import com.synoren.digiadmvendas.funcoes.calcAcrescimo
 import org.junit.After
@@ -24,8 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
 import java.time.LocalDate
@@ -52,14 +53,13 @@ class FinanceiroTest {
         assertTrue(vencido.text.startsWith("Vencido: R$ 130,00\nAcréscimo: R$ "))
         toca(tela.v<RecyclerView>(R.id.consultafinanceiro_listagem), 0, longo = true)
         escolheOpcao("Visualizar Documento Fiscal")
-        val documento = File(RuntimeEnvironment.getApplication().cacheDir, "DOC_1-501.pdf")
-        var aberto: Intent? = null
-        espera { aberto = shadowOf(tela).nextStartedActivity; aberto != null }
-        assertEquals(Intent.ACTION_VIEW, aberto!!.action)
-        assertEquals("%PDF", documento.readText().take(4))
+        assertEquals("application/pdf", abriuDocumento(tela).type)
+        assertEquals("%PDF", File(app.context.cacheDir, "DOC_1-501.pdf").readText().take(4))
     }
 
     @Test
+    @Config(shadows = [ShadowPdfDocument::class])
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun recebeEmParteImprimeReciboECancelaNaConsulta() {
         val tela = abreMenu<FBaixaFinanceiro>(6, 6002)
         respondePesquisa(tela, 1)
@@ -74,9 +74,7 @@ class FinanceiroTest {
         assertEquals("Selecionado: R$ 20,00", tela.v<TextView>(R.id.lblsomaselecao).text.toString())
         tela.v<TextView>(R.id.BtnContinuar).performClick()
         respondeSim()
-        var pdf: Intent? = null
-        espera { pdf = shadowOf(tela).nextStartedActivity; pdf != null }
-        assertEquals("application/pdf", pdf!!.type)
+        assertEquals("application/pdf", abriuDocumento(tela).type)
         assertEquals("%PDF", File(app.context.filesDir, "temp/Recibo.pdf").readText().take(4))
         val recibo = app.banco.recibos.listar("RECIBOS.EMP_ID = ?", arrayOf("1"), "")[0]
         assertEquals(15.0, recibo.rcbValorbruto, 0.001)

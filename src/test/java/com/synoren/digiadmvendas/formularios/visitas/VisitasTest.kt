@@ -45,7 +45,7 @@ class VisitasTest {
         val visita = app.banco.visitas.listar("VISITAS.EMP_ID = ?", arrayOf("1")).single()
         assertEquals(-29.17, visita.localizacao.latitude, 0.0001)
         tela.v<TextView>(R.id.visitabtngeo).performClick()
-        assertEquals(-51.18, app.banco.cligeolocalizacao.get(1, 1)!!.localizacao.longitude, 0.0001)
+        assertEquals(-51.18, app.banco.cligeolocalizacao.get(1, 1).localizacao.longitude, 0.0001)
 
         shadowOf(tela).clickMenuItem(R.id.menunovotopico)
         val pedido = shadowOf(tela).nextStartedActivityForResult
