@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.synoren.digiadmvendas.data.Empresas
 import com.synoren.digiadmvendas.data.Parametros
@@ -46,6 +47,8 @@ object SistemaLiberado {
         val porta = servidor.iniciar("127.0.0.1", 0)
         // app is a process-wide object: each test gets its own database in its own sandbox
         App::class.java.getDeclaredField("bancoInstancia").apply { isAccessible = true }.set(app, null)
+        // and FileProvider keeps each authority's roots, which lie in the sandbox's own data directory
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         app.context = RuntimeEnvironment.getApplication()
         app.empID = 1
         // as FPrincipal leaves it at start (the option dialogs take their width from it)
