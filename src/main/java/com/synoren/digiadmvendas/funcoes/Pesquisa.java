@@ -1,6 +1,9 @@
 package com.synoren.digiadmvendas.funcoes;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Holds atividade, lancador and tipoPesquisa. tipoPesquisa starts at 0 until it is set.
@@ -8,7 +11,7 @@ import android.app.Activity;
 public final class Pesquisa {
     public static final int $stable = 8;
     private final Activity atividade;
-    private final d.c_2 lancador;
+    private final ActivityResultLauncher<Intent> lancador;
     private int tipoPesquisa;
 
     public final void abrirPesquisa() {
@@ -22,7 +25,7 @@ public final class Pesquisa {
         this.tipoPesquisa = tipoPesquisa;
     }
 
-    public Pesquisa(Activity atividade, d.c_2 lancador) {
+    public Pesquisa(Activity atividade, ActivityResultLauncher<Intent> lancador) {
         this.atividade = atividade;
         this.lancador = lancador;
     }
