@@ -1,0 +1,84 @@
+package com.synoren.digiadmvendas.formularios
+
+import android.app.Activity
+import com.synoren.digiadmvendas.data.Empresas
+import com.synoren.digiadmvendas.data.Parametros
+import com.synoren.digiadmvendas.espera
+import com.synoren.digiadmvendas.formularios.ferramentas.FSysEmp
+import com.synoren.digiadmvendas.funcoes.app
+import com.synoren.digiadmvendas.funcoes.pegarParametroInt
+import com.synoren.digiadmvendas.novaInstalacao
+import com.synoren.digiadmvendas.parametros
+import com.synoren.digiadmvendas.servico.ServicoParalelo
+import com.synoren.digiadmvendas.textos
+import digservidor.ServidorDigi
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+import java.nio.file.Paths
+import java.nio.file.StandardCopyOption
+
+@RunWith(RobolectricTestRunner::class)
+class InicioTest {
+    @Before
+    fun aparelho() = novaInstalacao()
+
+    /** A new install: splash, main screen asking for a company, one registered from the server's list, main menu. */
+    @Test
+    fun novaInstalacaoRegistraEmpresaDoServidorEChegaAoMenu() {
+        val splash = Robolectric.buildActivity(FSplash::class.java).setup().get()
+        espera { shadowOf(splash).peekNextStartedActivity() != null }
+        assertEquals(FPrincipal::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertTrue(splash.isFinishing)
+
+        val principal = Robolectric.buildActivity(FPrincipal::class.java).setup().get()
+        val pedido = shadowOf(principal).nextStartedActivityForResult
+        assertEquals(FSysEmp::class.java.name, pedido.intent.component!!.className)
+
+        val servidor = ServidorDigi(Files.createTempFile("dados", ".json").also {
+            Files.copy(Paths.get("stubs/digservidor/dados.json"), it, StandardCopyOption.REPLACE_EXISTING)
+        })
+        val porta = servidor.iniciar("127.0.0.1", 0)
+        try {
+            val sysEmp = Robolectric.buildActivity(FSysEmp::class.java, pedido.intent).setup().get()
+            sysEmp.valores.endereco.value = "127.0.0.1"
+            sysEmp.valores.porta.value = porta
+            sysEmp.valores.funcaoCliqueEmpresa()
+            espera { sysEmp.valores.lista.chaveSelecionada.value == "11222333000181" }
+            sysEmp.valores.funcaoSalvar()
+            espera { sysEmp.isFinishing }
+            assertEquals(Activity.RESULT_OK, shadowOf(sysEmp).resultCode)
+            assertEquals("Comercial Exemplo Ltda", app.banco.empresas.listar("CNPJ = ?", arrayOf("11222333000181")).single().empDescricao)
+            assertEquals(porta, app.banco.parametros.get(1, 1).portaInterna)
+            assertEquals(1, pegarParametroInt(app.banco, 0, "SINCRONIZACAO", "FORMA_SINCRONIZAR", "par"))
+
+            shadowOf(principal).receiveResult(pedido.intent, shadowOf(sysEmp).resultCode, shadowOf(sysEmp).resultIntent)
+            espera { "Ferramentas Administrativas" in textos(principal) }
+        } finally {
+            servidor.parar()
+        }
+    }
+
+    /** One company and FORMA_SINCRONIZAR 1: the main screen chooses it and starts the sync service in the foreground. */
+    @Test
+    fun empresaUnicaIniciaServicoParaleloEmPrimeiroPlano() {
+        app.banco.empresas.insert(Empresas(1, "Comercial Exemplo Ltda", null, "11222333000181"))
+        app.banco.parametros.insert(Parametros(1, 1, "127.0.0.1", 9, "11222333000181", "Comercial Exemplo Ltda"))
+        parametros(0, "par/SINCRONIZACAO/FORMA_SINCRONIZAR=1")
+
+        Robolectric.buildActivity(FPrincipal::class.java).setup()
+        assertEquals(1, app.empID)
+        val servico = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(ServicoParalelo::class.java.name, servico.component!!.className)
+        val criado = Robolectric.buildService(ServicoParalelo::class.java, servico).create().get()
+        assertNotNull(shadowOf(criado).lastForegroundNotification)
+    }
+}
