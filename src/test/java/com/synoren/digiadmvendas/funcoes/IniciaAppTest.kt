@@ -22,7 +22,7 @@ class IniciaAppTest {
     fun iniciaAppPreparaOAparelhoEAgendaOsTrabalhos() {
         novaInstalacao()
         // a new process: app and WorkManager not started yet
-        App::class.java.getDeclaredField("contextoInterno").apply { isAccessible = true }.set(app, null)
+        for (campo in listOf("contextoInterno", "meuGPS")) App::class.java.getDeclaredField(campo).apply { isAccessible = true }.set(app, null)
         WorkManagerImpl.setDelegate(null)
         val contexto = RuntimeEnvironment.getApplication()
         app.iniciaApp(contexto)
