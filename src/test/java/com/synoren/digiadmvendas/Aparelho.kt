@@ -7,6 +7,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -47,12 +48,20 @@ fun espera(condicao: () -> Boolean) {
     }
 }
 
-/** The texts a user sees on the activity's Compose screen. */
-fun textos(activity: Activity): List<String> {
+/** The nodes of the activity's Compose screen, merged as a user perceives them (a button with its text) or not. */
+fun nos(activity: Activity, unidos: Boolean = false): List<SemanticsNode> {
     fun raiz(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { raiz(g.getChildAt(it)) } }
     fun todos(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { todos(it) }
     // Compose lays out on draw, which nothing does here
     val tela = raiz(activity.window.decorView)!!.also { it.measureAndLayoutForTest() }
-    return todos(tela.semanticsOwner.unmergedRootSemanticsNode)
-        .mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
+    return todos(if (unidos) tela.semanticsOwner.rootSemanticsNode else tela.semanticsOwner.unmergedRootSemanticsNode)
 }
+
+fun texto(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+
+/** The texts a user sees on the activity's Compose screen. */
+fun textos(activity: Activity): List<String> = nos(activity).mapNotNull { texto(it) }
+
+/** Taps what shows [alvo] on the activity's Compose screen. */
+fun toca(activity: Activity, alvo: String) =
+    nos(activity, true).first { SemanticsActions.OnClick in it.config && alvo in texto(it).orEmpty() }.config[SemanticsActions.OnClick].action!!.invoke()

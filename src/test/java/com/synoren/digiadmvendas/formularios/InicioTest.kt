@@ -11,6 +11,8 @@ import com.synoren.digiadmvendas.novaInstalacao
 import com.synoren.digiadmvendas.parametros
 import com.synoren.digiadmvendas.servico.ServicoParalelo
 import com.synoren.digiadmvendas.textos
+import com.synoren.digiadmvendas.toca
+import com.synoren.digiadmvendas.formularios.vendas.FVenda
 import digservidor.ServidorDigi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.nio.file.Files
 import java.nio.file.Paths
 import java.nio.file.StandardCopyOption
@@ -80,5 +83,35 @@ class InicioTest {
         assertEquals(ServicoParalelo::class.java.name, servico.component!!.className)
         val criado = Robolectric.buildService(ServicoParalelo::class.java, servico).create().get()
         assertNotNull(shadowOf(criado).lastForegroundNotification)
+    }
+
+    /** An unfinished order in the cache: the main screen offers to resume it, which opens the sales menu and the order screen. */
+    @Test
+    fun pedidoIncompletoRetomadoAbreVenda() {
+        app.banco.empresas.insert(Empresas(1, "Comercial Exemplo Ltda", null, "11222333000181"))
+        app.banco.parametros.insert(Parametros(1, 1, "127.0.0.1", 9, "11222333000181", "Comercial Exemplo Ltda"))
+        File(app.context.cacheDir, "1_pedido.json").writeText("""{"cliente": 0, "datahora": ""}""")
+        val principal = Robolectric.buildActivity(FPrincipal::class.java).setup().get()
+        espera { "Continuar Pedido Incompleto" in textos(principal) }
+        toca(principal, "Continuar Pedido Incompleto")
+        val menus = shadowOf(principal).nextStartedActivityForResult.intent
+        assertEquals(4, menus.getIntExtra("Tipo Menu", 0))
+        val fMenus = Robolectric.buildActivity(FMenus::class.java, menus).setup().get()
+        espera { shadowOf(fMenus).peekNextStartedActivity() != null }
+        assertEquals(FVenda::class.java.name, shadowOf(fMenus).nextStartedActivity.component!!.className)
+    }
+
+    /** A main-menu entry opens its sub-menu in FMenus, whose entries lead on to further sub-menus. */
+    @Test
+    fun menuPrincipalAbreSubmenus() {
+        app.banco.empresas.insert(Empresas(1, "Comercial Exemplo Ltda", null, "11222333000181"))
+        app.banco.parametros.insert(Parametros(1, 1, "127.0.0.1", 9, "11222333000181", "Comercial Exemplo Ltda"))
+        val principal = Robolectric.buildActivity(FPrincipal::class.java).setup().get()
+        espera { "Ferramentas Administrativas" in textos(principal) }
+        toca(principal, "Ferramentas Administrativas")
+        val fMenus = Robolectric.buildActivity(FMenus::class.java, shadowOf(principal).nextStartedActivityForResult.intent).setup().get()
+        espera { "Sincronizar Banco de Dados" in textos(fMenus) && "Sobre o Aplicativo" in textos(fMenus) }
+        toca(fMenus, "Ferramentas de Suporte")
+        espera { "Realizar Backup Banco de Dados" in textos(fMenus) }
     }
 }
