@@ -57,7 +57,11 @@ class RunApp {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         val servidor = System.getProperty("app.servidor")?.takeIf { it.isNotBlank() }?.let { enderecoServidor(it) }
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        System.getProperty("app.activity")?.takeIf { it.isNotBlank() }?.let { intent = Intent().setClassName(app, it) }
+        System.getProperty("app.activity")?.takeIf { it.isNotBlank() }?.let {
+            intent = Intent().setClassName(app, it)
+            // what the launcher (FSplash) does first, in the same process, before any other screen opens
+            com.synoren.digiadmvendas.funcoes.app.iniciaApp(app)
+        }
         var activity: Activity? = null
         var chamador: Activity? = null
         for (hop in 0 until 8) {
