@@ -6,6 +6,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -43,6 +44,8 @@ fun espera(condicao: () -> Boolean) {
     val limite = System.currentTimeMillis() + 20000
     while (!condicao()) {
         assertTrue("tempo esgotado", System.currentTimeMillis() < limite)
+        // what Compose's own test rule does: state written outside a composition reaches the screen
+        Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(20)
     }

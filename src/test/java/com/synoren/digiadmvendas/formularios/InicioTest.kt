@@ -85,6 +85,20 @@ class InicioTest {
         assertNotNull(shadowOf(criado).lastForegroundNotification)
     }
 
+    /** Several companies: the main screen asks which one; choosing one brings its menu, with the switch-company entry. */
+    @Test
+    fun variasEmpresasPedemEscolhaETrocaDeEmpresa() {
+        for ((id, nome) in listOf(1 to "Comercial Exemplo Ltda", 2 to "Filial Norte Ltda")) {
+            app.banco.empresas.insert(Empresas(id, nome, null, "1122233300018$id"))
+            app.banco.parametros.insert(Parametros(id, 1, "127.0.0.1", 9, "1122233300018$id", nome))
+        }
+        val principal = Robolectric.buildActivity(FPrincipal::class.java).setup().get()
+        espera { "Selecione a Empresa Usuária" in textos(principal) }
+        toca(principal, "Filial Norte Ltda")
+        espera { "Trocar Empresa" in textos(principal) }
+        assertEquals(2, app.empID)
+    }
+
     /** An unfinished order in the cache: the main screen offers to resume it, which opens the sales menu and the order screen. */
     @Test
     fun pedidoIncompletoRetomadoAbreVenda() {
