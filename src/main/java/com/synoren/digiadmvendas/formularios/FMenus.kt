@@ -393,7 +393,7 @@ class FMenus : AppCompatActivity() {
                 }
             }
             lifecycleScope.launch(Dispatchers.IO) {
-                conexao.iniciar()
+                atualizaSincronizaPopupSincronizacao(conexao, this@FMenus)
             }
         }
         valores.mostraSincronizacao.value = true
