@@ -699,15 +699,15 @@ public final class ServidorDigi {
         return null;
     }
 
-    /** The configuration the data file assigns to new devices, limited to the fields the app asked for. */
+    /** The configuration the data file assigns to new devices: its company (cnpj, razao) and the fields the app asked for (any case). */
     private static void atribuiConfiguracao(JsonObject registros, JsonObject dispositivo, JsonObject pedido) {
         JsonObject modelo = objeto(registros, "configuracao");
         if (modelo.size() == 0) return;
         Set<String> pedidos = new HashSet<>();
-        for (JsonElement e : lista(pedido, "parametros")) pedidos.add(texto(e.getAsJsonObject(), "campo"));
+        for (JsonElement e : lista(pedido, "parametros")) pedidos.add(texto(e.getAsJsonObject(), "campo").toLowerCase());
         JsonArray valores = new JsonArray();
         for (Map.Entry<String, JsonElement> c : modelo.entrySet()) {
-            if (!pedidos.isEmpty() && !pedidos.contains(c.getKey())) continue;
+            if (!pedidos.isEmpty() && !pedidos.contains(c.getKey().toLowerCase()) && !c.getKey().equals("cnpj") && !c.getKey().equals("razao")) continue;
             JsonObject v = new JsonObject();
             v.addProperty("campo", c.getKey());
             v.add("valor", c.getValue());

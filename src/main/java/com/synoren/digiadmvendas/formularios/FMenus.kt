@@ -512,6 +512,7 @@ class FMenus : AppCompatActivity() {
                     valores.mensagem.mensagemInformacao(string)
                 }
             }
+            atualizacao.funcaoPergunta = { texto, sim -> lifecycleScope.launch(Dispatchers.Main) { valores.mensagem.pergunta(texto, sim) } }
             atualizacao.funcaoMensagemAlerta = { string ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     valores.mensagem.mensagemAlerta(string)

@@ -221,7 +221,7 @@ class App {
             FirebaseApp.initializeApp(this.context)
             checaTokenFirebase()
 
-            WorkManager.initialize(this.context, Configuration.Builder().build())
+            if (!WorkManager.isInitialized()) WorkManager.initialize(this.context, Configuration.Builder().build())
 
             iniciaTrabalhoRegistro(app.context)
             iniciaTrabalhoOtimizacao(app.context)

@@ -130,7 +130,7 @@ class ServicoFirebase : FirebaseMessagingService() {
      */
     override fun onNewToken (token: String) {
         Log.d(TAG, "Refreshed token")
-        salvarPreferencias("FIREBASE", "TOKEN", token)
+        salvarPreferencias("CONFIGURAÇÕES", "TOKEN_FIREBASE", token)
     }
 
     enum class Operacao {

@@ -20,6 +20,7 @@ import com.synoren.digiadmvendas.funcoes.variaveis
 import com.synoren.digiadmvendas.funcoes.app
 import com.synoren.digiadmvendas.servico.AtualizacaoDados
 import java.time.LocalDateTime
+import kotlinx.coroutines.runBlocking
 
 class FSincroniza:AppCompatActivity() {
     private val tela by lazy { ActivityFsincronizaBinding.inflate(layoutInflater) }
@@ -74,6 +75,7 @@ class FSincroniza:AppCompatActivity() {
                     soEnvio = false
                     empId = app.empID
                 }
+                runBlocking { atualiza.atualizarDados() }
 
                 // When the system is blocked, only the alert is shown and the completion timestamp
                 // is not saved.
