@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.synoren.digiadmvendas.data.Empresas
 import com.synoren.digiadmvendas.data.Parametros
@@ -15,6 +16,7 @@ import com.synoren.digiadmvendas.funcoes.App
 import com.synoren.digiadmvendas.funcoes.app
 import com.synoren.digiadmvendas.funcoes.carregaMenuInicial
 import com.synoren.digiadmvendas.funcoes.clienteHTTP
+import com.synoren.digiadmvendas.funcoes.criarObjetoLogar
 import com.synoren.digiadmvendas.funcoes.salvaParametroLocal
 import com.synoren.digiadmvendas.funcoes.variaveis
 import com.synoren.digiadmvendas.sincronizacaoServidor.SincronizaRecebe
@@ -45,6 +47,8 @@ object SistemaLiberado {
         val porta = servidor.iniciar("127.0.0.1", 0)
         // app is a process-wide object: each test gets its own database in its own sandbox
         App::class.java.getDeclaredField("bancoInstancia").apply { isAccessible = true }.set(app, null)
+        // and FileProvider keeps each authority's roots, which lie in the sandbox's own data directory
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         app.context = RuntimeEnvironment.getApplication()
         app.empID = 1
         // as FPrincipal leaves it at start (the option dialogs take their width from it)
@@ -56,10 +60,13 @@ object SistemaLiberado {
             val (nome, valor) = resto.split("=")
             app.banco.salvaParametroLocal(1, secao, nome, valor, tipo)
         }
-        assertTrue(runBlocking { SincronizaRecebe(clienteHTTP(false, 1), HashMap()).apply { empidInterno = 1; completo = true }.iniciar() })
+        assertTrue(runBlocking { SincronizaRecebe(http(), HashMap()).apply { empidInterno = 1; completo = true }.iniciar() })
     }
 
     fun termina() = servidor.parar()
+
+    /** The server connection as the sync builds it. */
+    fun http() = clienteHTTP(false, 1).apply { objetoLogar = criarObjetoLogar(1) }
 
     /** Runs the main looper until [condicao] holds (background threads post back to it). */
     fun espera(condicao: () -> Boolean) {
@@ -92,6 +99,16 @@ object SistemaLiberado {
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
     }
 
+    /** Waits for [de] to open a document viewer (ACTION_VIEW) and returns that intent. */
+    fun abriuDocumento(de: Activity): Intent {
+        var aberto: Intent? = null
+        espera {
+            aberto = generateSequence { shadowOf(de).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+            aberto != null
+        }
+        return aberto!!
+    }
+
     /** Answers the activity [de] started for a result (a search screen) with code [retorno]. */
     fun respondePesquisa(de: Activity, retorno: Int) {
         val pedido = shadowOf(de).nextStartedActivityForResult
@@ -100,6 +117,7 @@ object SistemaLiberado {
 
     /** A tap (or a long press) on row [posicao], through the list's touch listeners. */
     fun toca(lista: RecyclerView, posicao: Int, longo: Boolean = false) {
+        lista.scrollToPosition(posicao)
         espera { lista.findViewHolderForAdapterPosition(posicao) != null }
         val linha = lista.findViewHolderForAdapterPosition(posicao)!!.itemView
         val x = linha.left + linha.width / 2f
