@@ -756,7 +756,7 @@ class FConsultaPedidos : AppCompatActivity() {
             app.banco.select(
                 "SELECT ID FROM PEDIDOS WHERE EMP_ID = ${app.empID}"
             ).use { c ->
-                do{
+                if (c.count > 0) do{
                     jarray.put(c.getString(0))
                 }while (c.moveToNext())
             }
