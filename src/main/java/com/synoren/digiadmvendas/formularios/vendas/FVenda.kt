@@ -824,6 +824,9 @@ class FVenda : AppCompatActivity() {
                 envia.http.objetoLogar = criarObjetoLogar(app.empID)
                 envia.http.cnpjEmpresa = param.cnpjEmpresa
                 envia.enviarDados(pedido.codPedido)
+                // once sent the order carries the server's code, which names the e-mailed PDF
+                pedido.orcCodigo = app.banco.select("SELECT ORC_CODIGO FROM PEDIDOS WHERE EMP_ID = ? AND COD_PEDIDO = ?",
+                    arrayOf(app.empIDstr, pedido.codPedido.toString())).use { it.getInt(0) }
                 app.banco.salvaParametroLocal(app.empID, "SINCRONIZACAO", "PRAGMA_GUID", envia.http.pragma, "local")
             } catch (_: Exception) {
                 // Not sent now: the order stays finished ('F') and goes with the next sync.

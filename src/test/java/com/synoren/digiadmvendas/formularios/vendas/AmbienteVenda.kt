@@ -2,6 +2,7 @@ package com.synoren.digiadmvendas.formularios.vendas
 
 import android.app.Activity
 import android.content.Intent
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.icegreen.greenmail.configuration.GreenMailConfiguration
@@ -76,6 +77,8 @@ class AmbienteVenda {
         // app is one object per process; each test has its own Android files, so the database is opened again
         app.context = ApplicationProvider.getApplicationContext()
         App::class.java.getDeclaredField("bancoInstancia").apply { isAccessible = true }.set(app, null)
+        // and FileProvider keeps each authority's roots, which lie in the test's own data directory
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         app.empID = 1
         app.listaItens.clear()
         variaveis.vendaCompleta.limpar()

@@ -11,9 +11,12 @@ import com.synoren.digiadmvendas.R
 import com.synoren.digiadmvendas.formularios.FMenus
 import com.synoren.digiadmvendas.formularios.relatorios.ShadowPdfDocument
 import com.synoren.digiadmvendas.funcoes.app
+import com.synoren.digiadmvendas.funcoes.carregaMenuInicial
 import com.synoren.digiadmvendas.funcoes.imprimirPedido
+import com.synoren.digiadmvendas.parametros
 import digservidor.DadosServidor
 import java.io.File
+import java.time.LocalDate
 import javax.mail.internet.MimeMultipart
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,14 +56,32 @@ class VendaTest {
         ambiente.devolve(venda, item)
     }
 
+    /** Opens entry [indice] of the sales menu (Vendas) as a tap does. */
+    private fun abreVenda(indice: Int): FVenda {
+        carregaMenuInicial(false)   // the main screen's menu, which sets what the sales menu offers
+        val menus = Robolectric.buildActivity(FMenus::class.java, Intent().putExtra("Tipo Menu", 4)).setup().get()
+        ambiente.espera { menus.valores.listaMenus.any { it.indice == indice } }
+        menus.valores.funcaoClique(menus.valores.listaMenus.first { it.indice == indice })
+        assertTrue(menus.isFinishing)
+        return Robolectric.buildActivity(FVenda::class.java, shadowOf(menus).nextStartedActivity).setup().get()
+    }
+
+    /** "Finalizar", the totals screen saved as proposed, then the payment screen [paga] opens; all handed back. */
+    private fun <T : Activity> finaliza(venda: FVenda, pagamento: Class<T>, consumidor: String = "", paga: (T) -> Unit) {
+        shadowOf(venda).clickMenuItem(R.id.opcVenFinalizar)
+        val finaliza = ambiente.abre(venda, FFinalizaVenda::class.java)
+        if (consumidor != "") finaliza.findViewById<EditText>(R.id.finalizavenda_nomecliente)!!.setText(consumidor)
+        clica(finaliza, R.id.finalizaVendaBtnSalvar)
+        val tela = ambiente.abre(finaliza, pagamento)
+        paga(tela)
+        ambiente.devolve(finaliza, tela)
+        ambiente.devolve(venda, finaliza)
+    }
+
     @Test
     fun pedidoDoMenuAteOFimConsultadoImpressoEnviadoPorEmailEAoServidor() {
         // Vendas, "Realizar Novo Pedido" (4001): one branch and one price list are taken without asking
-        val menus = Robolectric.buildActivity(FMenus::class.java, Intent().putExtra("Tipo Menu", 4)).setup().get()
-        ambiente.espera { menus.valores.listaMenus.any { it.indice == 4001 } }
-        menus.valores.funcaoClique(menus.valores.listaMenus.first { it.indice == 4001 })
-        val venda = Robolectric.buildActivity(FVenda::class.java, shadowOf(menus).nextStartedActivity).setup().get()
-        assertTrue(menus.isFinishing)
+        val venda = abreVenda(4001)
 
         clica(venda, R.id.vendas_llcliente)
         // the customer search (FlistaPesquisa) answers with the chosen code
@@ -70,15 +91,11 @@ class VendaTest {
         digitaItem(venda, "7890000000028", "20")   // arruela, list price 0.15
         assertTrue(File(app.context.cacheDir, "1_pedido.json").readText().contains("\"cliente\":1"))
 
-        shadowOf(venda).clickMenuItem(R.id.opcVenFinalizar)
-        val finaliza = ambiente.abre(venda, FFinalizaVenda::class.java)
-        clica(finaliza, R.id.finalizaVendaBtnSalvar)
-        val pagamento = ambiente.abre(finaliza, FPagamentoVenda::class.java)
-        pagamento.findViewById<Spinner>(R.id.pagamentovenda_spnumeroparcelas)!!.setSelection(1)
-        clica(pagamento, R.id.pagamentovenda_btnGerarParcelas)
-        clica(pagamento, R.id.pagamentovendaBtnSalvar)
-        ambiente.devolve(finaliza, pagamento)
-        ambiente.devolve(venda, finaliza)
+        finaliza(venda, FPagamentoVenda::class.java) { pagamento ->
+            pagamento.findViewById<Spinner>(R.id.pagamentovenda_spnumeroparcelas)!!.setSelection(1)
+            clica(pagamento, R.id.pagamentovenda_btnGerarParcelas)
+            clica(pagamento, R.id.pagamentovendaBtnSalvar)
+        }
 
         // stored, printed (IMPRIMIR PEDIDOS is on unless "N") and closed; the draft is gone
         assertTrue(venda.isFinishing)
@@ -144,5 +161,54 @@ class VendaTest {
         val continuada = Robolectric.buildActivity(FVenda::class.java, shadowOf(consulta).nextStartedActivityForResult.intent).setup().get()
         assertEquals(listOf(1 to 4.0), app.listaItens.map { it.codigoInterno to it.quantidade })
         assertTrue(continuada.findViewById<TextView>(R.id.fvenda_lblnomecliente)!!.text.contains("Construtora Serra"))
+    }
+
+    @Test
+    fun notaFiscalConsumidorSemClienteAVistaNoDia() {
+        parametros(1, "app/NFCE/VENDAS=S", "user/VENDAS/TIPO OPERACAO DFE=1")
+        val venda = abreVenda(4003)
+        digitaItem(venda, "7890000000011", "10")
+        // by hand: the one installment proposed is the whole value, due today (a sale without customer is cash only)
+        finaliza(venda, FpagamentoVendaManual::class.java, "JOSE DA SILVA") { pagamento ->
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.parcelautomaticaBtnConfirmar)!!.performClick()
+            clica(pagamento, R.id.pagamentovendaManualBtnSalvar)
+        }
+
+        assertTrue(venda.isFinishing)
+        // read from the table: the data layer's PEDIDOS select joins CLI_FOR, which holds no customer 0
+        val pedido = app.banco.select("SELECT ESTADO, CLI_CODIGO, CLI_RAZAO, VALOR_TOTAL FROM PEDIDOS WHERE COD_PEDIDO = 1")
+            .use { listOf(it.getString(0), it.getInt(1), it.getString(2), it.getDouble(3)) }
+        assertEquals(listOf("F", 0, "JOSE DA SILVA", 5.0), pedido)
+        val parcelas = app.banco.pedidospgto.listar("EMP_ID = ? AND COD_PEDIDO = ?", arrayOf("1", "1"))
+        assertEquals(listOf(LocalDate.now() to 5.0), parcelas.map { it.vencimento to it.valor })
+    }
+
+    @Test
+    fun comSincronizacaoEEmailAutomaticoOPedidoFinalizadoVaiAoServidorEPorEmail() {
+        parametros(0, "par/SINCRONIZACAO/FORMA_SINCRONIZAR=1")
+        parametros(1, "local/VENDAS/ENVIAR EMAIL AUTOMATICO=S")
+        val venda = abreVenda(4001)
+        clica(venda, R.id.vendas_llcliente)
+        shadowOf(venda).receiveResult(shadowOf(venda).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("retorno", 1))
+        digitaItem(venda, "7890000000011", "10")
+        finaliza(venda, FPagamentoVenda::class.java) {
+            clica(it, R.id.pagamentovenda_btnGerarParcelas)
+            clica(it, R.id.pagamentovendaBtnSalvar)
+        }
+
+        // sent at once; then the e-mail prompt, with the customer's address, is confirmed
+        ambiente.espera { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.emailbtn01) != null }
+        val pedido = app.banco.pedidos[1, 1]
+        assertEquals("T", pedido.estado)
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.emailbtn01)!!.performClick()
+        ambiente.espera { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.mensagenslblquestao)?.text == "E-mail enviado com sucesso" }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.mensagensbtn02)!!.performClick()   // "OK": printed and closed
+        assertTrue(venda.isFinishing)
+        val mensagem = ambiente.correio.receivedMessages.single()
+        assertEquals("compras@mercado.example", mensagem.allRecipients.single().toString())
+        assertEquals("Pedido_%06d.pdf".format(pedido.orcCodigo), (mensagem.content as MimeMultipart).getBodyPart(0).fileName)
+        // printed too (the screen queue may reopen an earlier screen after it)
+        assertTrue(generateSequence { shadowOf(venda).nextStartedActivity }.any { it.type == "application/pdf" })
     }
 }
