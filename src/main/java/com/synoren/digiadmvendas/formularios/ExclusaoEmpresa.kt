@@ -26,9 +26,9 @@ internal suspend fun excluiEmpresa(emp: Empresas, this_: FMenus) {
         withContext(Dispatchers.Main) {
 
             // Drops the first four characters of the table name, so "ABCDITENS" is shown as
-            // "ITENS". Names shorter than four characters throw.
+            // "ITENS". Names of four characters or fewer ("COR") show nothing.
             this_.valores.textoFrame.value =
-                "Excluindo registros da tabela ${tableAtual.substring(4)}\nEtapa 2 de 4"
+                "Excluindo registros da tabela ${tableAtual.drop(4)}\nEtapa 2 de 4"
         }
     }
 

@@ -2,6 +2,7 @@ package com.synoren.digiadmvendas.formularios.ferramentas
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -19,6 +20,7 @@ import com.synoren.digiadmvendas.formularios.SistemaLiberado.v
 import com.synoren.digiadmvendas.funcoes.app
 import com.synoren.digiadmvendas.funcoes.carregaMenuInicial
 import com.synoren.digiadmvendas.funcoes.pegarParametro
+import com.synoren.digiadmvendas.funcoes.salvaErro
 import com.synoren.digiadmvendas.servico.AppIniciado
 import com.synoren.digiadmvendas.servico.AppIniciado.contexto
 import com.synoren.digiadmvendas.servico.ServicoParalelo
@@ -26,6 +28,7 @@ import com.synoren.digiadmvendas.textos
 import com.synoren.digiadmvendas.toca
 import java.io.File
 import java.nio.file.Files
+import java.time.Duration
 import java.security.KeyStore
 import java.security.Security
 import java.util.zip.ZipFile
@@ -34,6 +37,7 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /** The admin tools of menu 1 (and its support menu 1004), each from its menu entry, against the stand-ins. */
@@ -59,10 +64,10 @@ class FerramentasTest {
 
     private fun registros(): JsonObject = SistemaLiberado.servidor.dados().raiz().getAsJsonObject("registros")
 
-    /** Menu 1 (Ferramentas), enabled in the main menu, opened as FPrincipal opens it. */
-    private fun menus(): FMenus {
+    /** Menu 1 (Ferramentas), enabled in the main menu, opened as FPrincipal opens it (or, for [tipo] 1004, its support menu). */
+    private fun menus(tipo: Int = 1): FMenus {
         assertTrue(carregaMenuInicial(false).first { it.indice == 1 }.habilitado)
-        return Robolectric.buildActivity(FMenus::class.java, Intent().putExtra("Tipo Menu", 1)).setup().get()
+        return Robolectric.buildActivity(FMenus::class.java, Intent().putExtra("Tipo Menu", tipo)).setup().get()
     }
 
     private fun FMenus.clica(vararg indices: Int) = indices.forEach { indice ->
@@ -128,6 +133,32 @@ class FerramentasTest {
     }
 
     @Test
+    fun novaEmpresaListadaPeloServidor() {
+        SistemaLiberado.servidor.dados().empresas().add(JsonObject().apply { addProperty("cnpj", outroCnpj); addProperty("descricao", "Filial Norte Ltda") })
+        val porta = app.banco.parametros[1, 1].portaInterna
+        val menus = menus(1004)
+        menus.clica(1004001)
+        menus.valores.mensagem.listaopcoes.first { it.texto == "Cadastrar nova empresa" }.clique()
+        // the list opens as a dropdown, whose popup polls its place every frame: frames only as the clock moves
+        ShadowChoreographer.setPaused(true)
+        val tela = Robolectric.buildActivity(FSysEmp::class.java, shadowOf(menus).nextStartedActivity).setup()
+        val empresa = tela.get()
+        empresa.valores.endereco.value = "127.0.0.1"
+        empresa.valores.porta.value = porta
+        empresa.valores.funcaoCliqueEmpresa()
+        espera { empresa.valores.lista.combo.value.lista.size == 2 }
+        empresa.valores.lista.selecionachave(outroCnpj, "Filial Norte Ltda")
+        empresa.valores.funcaoSalvar()
+        espera { empresa.isFinishing }
+        // the popup gone, frames run as before (the one still pending too)
+        tela.destroy()
+        ShadowChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(outroCnpj, app.banco.empresas[2].cnpj)
+        assertEquals(porta, app.banco.parametros[2, 1].portaInterna)
+    }
+
+    @Test
     fun sobreMostraOServidorECincoToquesAbremAsNotasDaVersao() {
         val sobre = SistemaLiberado.abreMenu<FSobre>(1, 1005)
         espera { sobre.valores.servidor.value == "digservidor stand-in 1.0" }
@@ -179,6 +210,29 @@ class FerramentasTest {
     }
 
     @Test
+    fun logDeAtividadesErrosEConfiguracoesVistosEExportados() {
+        File(contexto.filesDir, "log").mkdirs()
+        File(contexto.filesDir, "log/15-12-2026.txt").writeText("Sincronização concluída às 10:00")
+        salvaErro(Exception("falha de teste"), "FerramentasTest", "logs")
+        val menus = menus(1004)
+        menus.clica(1004003)
+        val logs = SistemaLiberado.abreSeguinte<FArquivosLog>(menus)
+        SistemaLiberado.toca(logs.v(R.id.RVWArquivosLog), 0)
+        val memo = SistemaLiberado.abreSeguinte<FMemos>(logs)
+        espera { textos(memo).contains("Sincronização concluída às 10:00") }
+        SistemaLiberado.toca(logs.v(R.id.RVWArquivosLog), 0, longo = true)
+        ShadowDialog.getLatestDialog().v<View>(R.id.dialogoBotoesBtn01).performClick()
+        assertEquals(setOf("15-12-2026.txt"), entradas(compartilhado()).keys)
+
+        menus.clica(1004004)
+        SistemaLiberado.abreSeguinte<FErros>(menus).v<View>(R.id.erros_BtnCompartilhar).performClick()
+        assertTrue(entradas(compartilhado())["logErros.json"]!!.contains("falha de teste"))
+
+        menus.clica(1004005)
+        assertTrue(SistemaLiberado.abreSeguinte<FConfiguracoes>(menus).v<TextView>(R.id.conflblnome).text.contains("PEDIDOS"))
+    }
+
+    @Test
     fun relatorioDeInformacoesChegaAoServidorDeCorreio() {
         // the mail stand-in where the code sends the report: ns1.mail.example (stubs/hosts) on 587, over SSL
         val correio = GreenMail(ServerSetup(587, "127.0.0.1", ServerSetup.PROTOCOL_SMTPS))
@@ -208,6 +262,26 @@ class FerramentasTest {
             SSLContext.setDefault(sslAnterior)
             conscrypt?.let { Security.insertProviderAt(it, 1) }
         }
+    }
+
+    @Test
+    fun backupLocalGuardaOsTresMaisRecentesEORemotoChegaAoServidor() {
+        val pasta = File(contexto.filesDir, "backup").apply { mkdirs() }
+        val antigos = listOf("01012024", "01022024", "01032024").map { File(pasta, "bkp${it}100000_1.0.00.0038.zip").apply { writeText("antigo") } }
+        val menus = menus(1004)
+        menus.clica(1004009)
+
+        assertEquals(3, pasta.list()!!.size)
+        assertFalse(antigos[0].exists())
+        assertTrue(entradas(pasta.listFiles()!!.first { it !in antigos }).containsKey("DigiVendas.db"))
+        // TrabalhoBackup, queued by the menu, as WorkManager runs it
+        espera { registros().getAsJsonArray("backups").size() == 1 }
+        val backup = registros().getAsJsonArray("backups")[0].asJsonObject
+        assertEquals(app.idApp, backup.get("id").asString)
+        val arquivo = SistemaLiberado.servidor.dados().pasta().resolve(backup.get("arquivo").asString).toFile()
+        assertTrue(entradas(arquivo).containsKey("DigiVendas.db"))
+        arquivo.delete()
+        espera { pegarParametro(app.banco, 0, "BACKUP", "DATAHORA_BACKUP", "local").isNotEmpty() }
     }
 
     @Test
