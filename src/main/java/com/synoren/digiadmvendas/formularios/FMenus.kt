@@ -68,8 +68,10 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.concurrent.Executors
 import org.json.JSONObject
 
 class FMenus : AppCompatActivity() {
@@ -547,7 +549,8 @@ class FMenus : AppCompatActivity() {
     private fun voltaExclusao(empresa: Empresas) {
         fun btnSim() {
             cancelaServico()
-            lifecycleScope.launch(Dispatchers.IO) {
+            // one thread throughout: the deletion's transaction belongs to the thread that began it
+            lifecycleScope.launch(Executors.newSingleThreadExecutor().asCoroutineDispatcher()) {
                 excluiEmpresa(empresa, this@FMenus)
             }
         }

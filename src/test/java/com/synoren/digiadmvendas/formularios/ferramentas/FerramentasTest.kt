@@ -133,7 +133,7 @@ class FerramentasTest {
     }
 
     @Test
-    fun novaEmpresaListadaPeloServidor() {
+    fun novaEmpresaListadaPeloServidorEExclusao() {
         SistemaLiberado.servidor.dados().empresas().add(JsonObject().apply { addProperty("cnpj", outroCnpj); addProperty("descricao", "Filial Norte Ltda") })
         val porta = app.banco.parametros[1, 1].portaInterna
         val menus = menus(1004)
@@ -156,6 +156,16 @@ class FerramentasTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(outroCnpj, app.banco.empresas[2].cnpj)
         assertEquals(porta, app.banco.parametros[2, 1].portaInterna)
+
+        menus.valores.mensagem.listaopcoes.first { it.texto == "Excluir empresa" }.clique()
+        SistemaLiberado.escolheOpcao("Filial Norte Ltda")
+        ShadowChoreographer.setPaused(true)
+        try {
+            menus.valores.mensagem.botao2.value!!.clique()
+            espera { menus.valores.mensagem.textomensagem.value.startsWith("Você apagou") }
+        } finally { ShadowChoreographer.setPaused(false) }
+        assertEquals(listOf(1), app.banco.empresas.listar().map { it.empId })
+        assertEquals(0, conta("SELECT COUNT(*) FROM PARAMETROS WHERE EMP_ID = 2"))
     }
 
     @Test
