@@ -208,8 +208,8 @@ class FerramentasTest {
 
     @Test
     fun suporteExportaBancoTextoELogParaCompartilhar() {
-        val menus = menus()
-        menus.clica(1004, 1004002)
+        val menus = menus(1004)
+        menus.clica(1004002)
         assertEquals(setOf("DigiVendas.db"), entradas(compartilhado()).keys)
         menus.clica(1004008)
         assertTrue(entradas(compartilhado())["PRODUTOS.txt"]!!.contains("Parafuso sextavado 10mm"))
@@ -258,8 +258,8 @@ class FerramentasTest {
             val confianca = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(certificados) }
             SSLContext.setDefault(SSLContext.getInstance("TLS", "SunJSSE").apply { init(null, confianca.trustManagers, null) })
 
-            val menus = menus()
-            menus.clica(1004, 1004006)
+            val menus = menus(1004)
+            menus.clica(1004006)
             espera { menus.valores.mensagem.textomensagem.value == "Relatório enviado com sucesso" }
 
             val email = correio.receivedMessages.single()
