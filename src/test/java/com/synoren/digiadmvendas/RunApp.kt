@@ -16,7 +16,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import com.synoren.digiadmvendas.formularios.FBarCode
 import com.synoren.digiadmvendas.formularios.ferramentas.FSysEmp
+import com.synoren.digiadmvendas.funcoes.variaveis
 import digservidor.ServidorDigi
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -55,6 +58,8 @@ class RunApp {
         shadowOf(app).grantPermissions(*info.requestedPermissions.orEmpty())
         // a device always has its id; Robolectric leaves it unset
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        // what ML Kit's own provider (MlKitInitProvider, in the manifest) does at process start on a device
+        MlKitContext.initializeIfNeeded(app)
         val servidor = System.getProperty("app.servidor")?.takeIf { it.isNotBlank() }?.let { enderecoServidor(it) }
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         System.getProperty("app.activity")?.takeIf { it.isNotBlank() }?.let {
@@ -77,6 +82,8 @@ class RunApp {
                 registraEmpresa(atual, servidor)
                 proxima = settle(atual)
             }
+            if (atual.isFinishing && chamador == null && proxima == null) println("$name closed, result ${shadowOf(atual).resultCode}" +
+                if (atual is FBarCode) ", code read: ${variaveis.codigoBarraLido}" else "")
             if (atual.isFinishing && chamador != null) {
                 // the activity that asked for this one gets its result, and the run goes on there
                 val pedido = shadowOf(chamador).nextStartedActivityForResult
@@ -123,28 +130,19 @@ class RunApp {
 
     /** The registration screen as a user fills it: address and port, the list button beside the company list, Salvar. */
     private fun registraEmpresa(activity: Activity, servidor: Pair<String, Int>) {
-        val campos = nos(activity).filter { SemanticsProperties.EditableText in it.config }
+        val campos = nos(activity, true).filter { SemanticsProperties.EditableText in it.config }
         campos[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(servidor.first))
         campos[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(servidor.second.toString()))
         settle(activity)
         val porta = campos[1].boundsInRoot
-        val botaoLista = nos(activity).filter { SemanticsActions.OnClick in it.config && texto(it).isEmpty() && it.boundsInRoot.top >= porta.bottom }
+        val botaoLista = nos(activity, true).filter { SemanticsActions.OnClick in it.config && texto(it).isNullOrEmpty() && it.boundsInRoot.top >= porta.bottom }
             .minBy { it.boundsInRoot.top - it.boundsInRoot.right }
         println("typed ${servidor.first}:${servidor.second}, fetching the company list")
         botaoLista.config[SemanticsActions.OnClick].action!!.invoke()
         settle(activity)
-        println("company chosen: ${nos(activity).map { texto(it) }.filter { it.isNotEmpty() }}")
-        nos(activity).first { SemanticsActions.OnClick in it.config && texto(it).contains("Salvar") }.config[SemanticsActions.OnClick].action!!.invoke()
+        println("company chosen: ${nos(activity, true).mapNotNull { texto(it) }.filter { it.isNotEmpty() }}")
+        nos(activity, true).first { SemanticsActions.OnClick in it.config && "Salvar" in texto(it).orEmpty() }.config[SemanticsActions.OnClick].action!!.invoke()
     }
-
-    private fun nos(activity: Activity): List<SemanticsNode> {
-        fun raiz(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { raiz(g.getChildAt(it)) } }
-        fun todos(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { todos(it) }
-        // Compose lays out on draw, which nothing does here
-        return todos(raiz(activity.window.decorView)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode)
-    }
-
-    private fun texto(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }.orEmpty()
 
     private fun dump(v: View, indent: String) {
         if (v.visibility != View.VISIBLE) return

@@ -128,6 +128,7 @@ class FPrincipal : AppCompatActivity() {
         // earlier instance. It becomes true only when pedeEmpresa offers a choice of companies.
         mostrarMenuTrocaEmpresa = false
 
+        preparaMenuSair()
         setContent {
             MontaTelaPrincipal(valores)
         }

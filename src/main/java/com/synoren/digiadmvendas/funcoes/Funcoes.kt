@@ -2061,7 +2061,7 @@ fun sequencialMenor(tabela: String, campo: String, condicao: String): Int {
     val cursor = app.banco.select(sql)
     try {
         cursor.moveToFirst()
-        retorno = cursor.getInt(0) - 1
+        retorno = minOf(cursor.getInt(0) - 1, 0)
     } catch (erro: Exception) {}
     cursor.close()
     if(retorno == 0) retorno = -2

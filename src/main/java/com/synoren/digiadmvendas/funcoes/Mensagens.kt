@@ -84,7 +84,6 @@ private fun mensagemgenerica( contexto: Context, mensagem: String, titulo: Strin
         if (listener != null) 
             View.OnClickListener {
                 logInfo("mensagemgenerica", "clicou Botão 2 (" + binding.mensagensbtn02.text + ")")
-                listener.onClick(binding.root)
                 dialog.cancel()
             }
         else View.OnClickListener {
@@ -93,8 +92,8 @@ private fun mensagemgenerica( contexto: Context, mensagem: String, titulo: Strin
             })
     dialog.setOnDismissListener { dialogInterface: DialogInterface? ->
         logInfo("mensagemgenerica", "clicou Dismiss")
-        // mensagensbtn01 is always hidden in this dialog, so closing with back or an outside tap
-        // still hands the listener the root view.
+        // mensagensbtn01 is always hidden in this dialog, so however it is closed (OK, back or an
+        // outside tap) the listener gets the root view here, once.
         if (binding.mensagensbtn01.visibility == View.GONE &&
             listener != null) 
             listener.onClick(binding.root)

@@ -65,6 +65,7 @@ class InicioTest {
 
             shadowOf(principal).receiveResult(pedido.intent, shadowOf(sysEmp).resultCode, shadowOf(sysEmp).resultIntent)
             espera { "Ferramentas Administrativas" in textos(principal) }
+            assertTrue("Sair" in textos(principal))
         } finally {
             servidor.parar()
         }

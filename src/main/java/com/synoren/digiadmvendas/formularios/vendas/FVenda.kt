@@ -23,6 +23,7 @@ import com.synoren.digiadmvendas.adaptadores.RecyclerItemClickListenr
 import com.synoren.digiadmvendas.classesmemoria.DialogoBotoes
 import com.synoren.digiadmvendas.classesmemoria.ItensVenda
 import com.synoren.digiadmvendas.classesmemoria.TipoPesquisaVenda
+import com.synoren.digiadmvendas.classesmemoria.TipoPreco
 import com.synoren.digiadmvendas.data.CliFor
 import com.synoren.digiadmvendas.data.Filiais
 import com.synoren.digiadmvendas.data.Pedidos
@@ -523,7 +524,9 @@ class FVenda : AppCompatActivity() {
             item.descricao = produto.prdDescricao
             item.codigoBarra = produto.prdCodigo.toString()
             item.codigoInterno = produto.prdCodigo
-            item.unitario = produto.prdVenda
+            // as FItemVenda.finalizaItem: the list price, when the price list gives one, is the reference
+            val lista = preco.tipo == TipoPreco.LISTA_PRECO || preco.tipo == TipoPreco.LISTA_PRECO_VENDEDOR
+            item.unitario = if (lista && preco.valor > 0.0) preco.valor else produto.prdVenda
             item.precovendido = arredonda(preco.valor, 2)
             item.quantidade = o.getDouble("quantidade")
             item.total = arredonda(item.quantidade * item.precovendido, 2)

@@ -7,8 +7,12 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.synoren.digiadmvendas.R
+import com.synoren.digiadmvendas.data.PedidosItens
 import com.synoren.digiadmvendas.formularios.FMenus
+import com.synoren.digiadmvendas.formularios.FlistaPesquisa
+import com.synoren.digiadmvendas.formularios.SistemaLiberado
 import com.synoren.digiadmvendas.formularios.relatorios.ShadowPdfDocument
 import com.synoren.digiadmvendas.funcoes.app
 import com.synoren.digiadmvendas.funcoes.carregaMenuInicial
@@ -31,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +56,22 @@ class VendaTest {
         val item = ambiente.abre(venda, FItemVenda::class.java)
         item.findViewById<EditText>(R.id.FItemVendaBRR_BARRA)!!.setText(barra)
         clica(item, R.id.fitemvenda_btnir)
+        item.findViewById<EditText>(R.id.fitemvenda_Quantidade)!!.setText(quantidade)
+        clica(item, R.id.itemVendaBtnSalvar)
+        ambiente.devolve(venda, item)
+    }
+
+    /** A new item found by its description: the product search (FlistaPesquisa) lists it, a tap on it fills the item. */
+    private fun pesquisaItem(venda: FVenda, descricao: String, quantidade: String) {
+        clica(venda, R.id.vendaBtnNovoItem)
+        val item = ambiente.abre(venda, FItemVenda::class.java)
+        item.findViewById<EditText>(R.id.FItemVendaBRR_BARRA)!!.setText(descricao)
+        clica(item, R.id.fitemvenda_btnir)
+        val pesquisa = ambiente.abre(item, FlistaPesquisa::class.java)
+        val lista = pesquisa.findViewById<RecyclerView>(R.id.listaPesquisalistagem)!!
+        ambiente.espera { lista.adapter?.itemCount == 1 }
+        SistemaLiberado.toca(lista, 0)
+        ambiente.devolve(item, pesquisa)
         item.findViewById<EditText>(R.id.fitemvenda_Quantidade)!!.setText(quantidade)
         clica(item, R.id.itemVendaBtnSalvar)
         ambiente.devolve(venda, item)
@@ -141,7 +162,8 @@ class VendaTest {
     fun rascunhoRetomadoSalvoEContinuadoDaConsulta() {
         val novo = Intent(app.context, FVenda::class.java).putExtra("iniciar", true).putExtra("codigoCliente", 2)
         val venda = Robolectric.buildActivity(FVenda::class.java, novo).setup().get()
-        digitaItem(venda, "7890000000011", "4")
+        pesquisaItem(venda, "parafuso", "4")
+        assertEquals(listOf(Triple(1, 4.0, 0.5)), app.listaItens.map { Triple(it.codigoInterno, it.quantidade, it.precovendido) })
         venda.onBackPressedDispatcher.onBackPressed()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.mensagensbtn02)!!.performClick()   // "Sim": leaves, the draft stays
         assertTrue(venda.isFinishing)
@@ -204,11 +226,32 @@ class VendaTest {
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.emailbtn01)!!.performClick()
         ambiente.espera { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.mensagenslblquestao)?.text == "E-mail enviado com sucesso" }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.mensagensbtn02)!!.performClick()   // "OK": printed and closed
+        ShadowLooper.idleMainLooper()   // the alert's dismissal too
         assertTrue(venda.isFinishing)
         val mensagem = ambiente.correio.receivedMessages.single()
         assertEquals("compras@mercado.example", mensagem.allRecipients.single().toString())
         assertEquals("Pedido_%06d.pdf".format(pedido.orcCodigo), (mensagem.content as MimeMultipart).getBodyPart(0).fileName)
-        // printed too (the screen queue may reopen an earlier screen after it)
-        assertTrue(generateSequence { shadowOf(venda).nextStartedActivity }.any { it.type == "application/pdf" })
+        // printed once (the screen queue may reopen an earlier screen after it): OK runs the alert's action once
+        assertEquals(1, generateSequence { shadowOf(venda).nextStartedActivity }.count { it.type == "application/pdf" })
+    }
+
+    /** Items copied from an earlier order of the customer are priced as FItemVenda prices them: the list price is the reference. */
+    @Test
+    fun itensImportadosDeOutroPedidoTemOPrecoDaLista() {
+        app.banco.executaSQL("UPDATE LISTA_PRECO SET PRD_VENDA = ? WHERE PRD_CODIGO = ?", arrayOf("0.45", "1"))
+        app.banco.pedidositens.insert(PedidosItens(empId = 1, codPedido = 7, item = 1, prdCodigo = 1, quantidade = 10.0, unitario = 0.45))
+        val novo = Intent(app.context, FVenda::class.java).putExtra("iniciar", true).putExtra("codigoCliente", 1)
+        val venda = Robolectric.buildActivity(FVenda::class.java, novo).setup().get()
+        shadowOf(venda).clickMenuItem(R.id.opcVenImporta)
+        // the customer's orders (FConsultaPedidos) answer with the ones chosen
+        shadowOf(venda).receiveResult(shadowOf(venda).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("codPedido", "7"))
+        val importa = ambiente.abre(venda, FImportaItemPedido::class.java)
+        importa.marcaDesmarca(true, 0)
+        clica(importa, R.id.btnConfirmar)
+        ambiente.devolve(venda, importa)
+
+        val item = app.listaItens.single()
+        assertEquals(listOf(1.0, 10.0, 0.45, 0.45), listOf(item.codigoInterno.toDouble(), item.quantidade, item.unitario, item.precovendido))
     }
 }

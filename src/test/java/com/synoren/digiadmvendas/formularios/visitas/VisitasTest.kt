@@ -14,6 +14,8 @@ import com.synoren.digiadmvendas.formularios.SistemaLiberado.respondePesquisa
 import com.synoren.digiadmvendas.formularios.SistemaLiberado.toca
 import com.synoren.digiadmvendas.funcoes.app
 import com.synoren.digiadmvendas.funcoes.variaveis
+import com.synoren.digiadmvendas.servico.ExportaTabelasBanco
+import digservidor.DadosServidor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,6 +63,9 @@ class VisitasTest {
         assertEquals("Levar catálogo novo", topico.topTexto)
         assertEquals(visita.visSequ, topico.topVisita)
         assertEquals(1, topico.topEstado)
+        // beside a topic downloaded from the server (9001, another customer's), the new one has a local code
+        assertEquals(9001, app.banco.topicoscliente.listar("TOPICOS_CLIENTE.EMP_ID = 1 AND TOPICOS_CLIENTE.TOP_CLIENTE = 2").single().topSequ)
+        assertTrue(topico.topSequ < 0)
 
         shadowOf(tela).clickMenuItem(R.id.menunovopedido)
         val venda = shadowOf(tela).nextStartedActivity
@@ -71,5 +76,10 @@ class VisitasTest {
         respondeSim()
         assertTrue(tela.isFinishing)
         assertTrue(app.banco.visitas.listar("VISITAS.EMP_ID = ?", arrayOf("1")).single().visFim > LocalDateTime.MIN)
+
+        // the upload stage of the sync sends the visit, then its topic
+        ExportaTabelasBanco(app.context).apply { empid = 1; http = SistemaLiberado.http() }.enviarDados()
+        val topicosServidor = DadosServidor.tabela(SistemaLiberado.servidor.dados().empresa(SistemaLiberado.CNPJ), "TopicosCliente")
+        assertEquals("Levar catálogo novo", DadosServidor.procura(topicosServidor, "uuid", topico.uuid)["top_texto"].asString)
     }
 }
