@@ -550,9 +550,10 @@ class FMenus : AppCompatActivity() {
         fun btnSim() {
             cancelaServico()
             // one thread throughout: the deletion's transaction belongs to the thread that began it
-            lifecycleScope.launch(Executors.newSingleThreadExecutor().asCoroutineDispatcher()) {
+            val umaThread = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+            lifecycleScope.launch(umaThread) {
                 excluiEmpresa(empresa, this@FMenus)
-            }
+            }.invokeOnCompletion { umaThread.close() }
         }
 
         val msg = "Você selecionou a empresa ${empresa.empDescricao} para ser EXCLUÍDA!\n" +

@@ -80,16 +80,11 @@ private fun mensagemgenerica( contexto: Context, mensagem: String, titulo: Strin
     binding.mensagensbtn02.setCompoundDrawablesWithIntrinsicBounds(R.drawable.check32, 0, 0, 0)
     // The button text is read through app.context, not contexto.
     binding.mensagensbtn02.text = app.context.getString(R.string.OK)
-    binding.mensagensbtn02.setOnClickListener(
-        if (listener != null) 
-            View.OnClickListener {
-                logInfo("mensagemgenerica", "clicou Botão 2 (" + binding.mensagensbtn02.text + ")")
-                dialog.cancel()
-            }
-        else View.OnClickListener {
-                logInfo("mensagemgenerica", "clicou Botão 2 (" + binding.mensagensbtn02.text + ")")
-                dialog.cancel()
-            })
+    // OK only closes the dialog; the dismiss listener below runs the action
+    binding.mensagensbtn02.setOnClickListener {
+        logInfo("mensagemgenerica", "clicou Botão 2 (" + binding.mensagensbtn02.text + ")")
+        dialog.cancel()
+    }
     dialog.setOnDismissListener { dialogInterface: DialogInterface? ->
         logInfo("mensagemgenerica", "clicou Dismiss")
         // mensagensbtn01 is always hidden in this dialog, so however it is closed (OK, back or an

@@ -51,27 +51,22 @@ class VendaTest {
 
     private fun clica(tela: Activity, id: Int) = tela.findViewById<View>(id)!!.performClick()
 
-    private fun digitaItem(venda: FVenda, barra: String, quantidade: String) {
+    /**
+     * A new item: [texto] typed in the barcode field. Where no barcode matches, FItemVenda opens the product search
+     * (FlistaPesquisa) for it as part of a description, and the one product listed is tapped.
+     */
+    private fun digitaItem(venda: FVenda, texto: String, quantidade: String) {
         clica(venda, R.id.vendaBtnNovoItem)
         val item = ambiente.abre(venda, FItemVenda::class.java)
-        item.findViewById<EditText>(R.id.FItemVendaBRR_BARRA)!!.setText(barra)
+        item.findViewById<EditText>(R.id.FItemVendaBRR_BARRA)!!.setText(texto)
         clica(item, R.id.fitemvenda_btnir)
-        item.findViewById<EditText>(R.id.fitemvenda_Quantidade)!!.setText(quantidade)
-        clica(item, R.id.itemVendaBtnSalvar)
-        ambiente.devolve(venda, item)
-    }
-
-    /** A new item found by its description: the product search (FlistaPesquisa) lists it, a tap on it fills the item. */
-    private fun pesquisaItem(venda: FVenda, descricao: String, quantidade: String) {
-        clica(venda, R.id.vendaBtnNovoItem)
-        val item = ambiente.abre(venda, FItemVenda::class.java)
-        item.findViewById<EditText>(R.id.FItemVendaBRR_BARRA)!!.setText(descricao)
-        clica(item, R.id.fitemvenda_btnir)
-        val pesquisa = ambiente.abre(item, FlistaPesquisa::class.java)
-        val lista = pesquisa.findViewById<RecyclerView>(R.id.listaPesquisalistagem)!!
-        ambiente.espera { lista.adapter?.itemCount == 1 }
-        SistemaLiberado.toca(lista, 0)
-        ambiente.devolve(item, pesquisa)
+        if (shadowOf(item).peekNextStartedActivityForResult()?.intent?.component?.className == FlistaPesquisa::class.java.name) {
+            val pesquisa = ambiente.abre(item, FlistaPesquisa::class.java)
+            val lista = pesquisa.findViewById<RecyclerView>(R.id.listaPesquisalistagem)!!
+            ambiente.espera { lista.adapter?.itemCount == 1 }
+            SistemaLiberado.toca(lista, 0)
+            ambiente.devolve(item, pesquisa)
+        }
         item.findViewById<EditText>(R.id.fitemvenda_Quantidade)!!.setText(quantidade)
         clica(item, R.id.itemVendaBtnSalvar)
         ambiente.devolve(venda, item)
@@ -162,7 +157,7 @@ class VendaTest {
     fun rascunhoRetomadoSalvoEContinuadoDaConsulta() {
         val novo = Intent(app.context, FVenda::class.java).putExtra("iniciar", true).putExtra("codigoCliente", 2)
         val venda = Robolectric.buildActivity(FVenda::class.java, novo).setup().get()
-        pesquisaItem(venda, "parafuso", "4")
+        digitaItem(venda, "parafuso", "4")   // found through the product search
         assertEquals(listOf(Triple(1, 4.0, 0.5)), app.listaItens.map { Triple(it.codigoInterno, it.quantidade, it.precovendido) })
         venda.onBackPressedDispatcher.onBackPressed()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.mensagensbtn02)!!.performClick()   // "Sim": leaves, the draft stays
