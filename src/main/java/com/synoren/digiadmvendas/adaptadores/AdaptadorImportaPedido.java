@@ -34,7 +34,7 @@ public final class AdaptadorImportaPedido extends RecyclerView.Adapter<Adaptador
      * carregandoSuporte is true while bind code sets checkbox states, so the change listeners can
      * ignore those programmatic changes.
      */
-    private boolean carregouChangeClick,carregouFormato,carregandoSuporte;
+    private boolean carregouChangeClick,carregandoSuporte;
     private final List<Boolean> listaCheck;
     private final Function2<Boolean, Integer, Unit> cliqueCheck;
 
@@ -48,6 +48,7 @@ public final class AdaptadorImportaPedido extends RecyclerView.Adapter<Adaptador
         private final EditText edtQuantidade;
         private final CheckBox ckMarcado,btnConfirma;
         private final TextView lblNomeItem;
+        private boolean formatoAplicado;
         public MyViewHolder(View v) {
             super(v);
             this.edtQuantidade = v.findViewById(R.id.importaitemqtde);
@@ -115,18 +116,17 @@ public final class AdaptadorImportaPedido extends RecyclerView.Adapter<Adaptador
         Log.i("Adaptador","Item: "+position);
         Log.i("Adaptador","Marcado: "+pedido.getPrdMarcado());
 
-        // The quantity field always starts disabled on bind. It is enabled only when the confirm
-        // toggle is checked.
-        holder.edtQuantidade.setEnabled(false);
+        // The quantity field starts enabled on bind only when the item is in editing, matching
+        // the confirm toggle.
+        holder.edtQuantidade.setEnabled(pedido.getEmEdicao());
 
         holder.lblNomeItem.setText(pedido.getPrdDescricao());
-        // The input format is applied only once, on the first bind of the adapter, not once per
-        // holder.
-        if(!carregouFormato){
+        // The input format is applied only once per holder, on its first bind.
+        if(!holder.formatoAplicado){
             if(SistemaKt.getVariaveis().getValoresFormatados()) {
                 FuncoesKt.formataEdit(holder.edtQuantidade, 3);
             }
-            carregouFormato = true;
+            holder.formatoAplicado = true;
         }
         String quantia = FuncoesKt.formatFloat(pedido.getQuantidade(), 3);
         // Without value formatting, the text is trimmed again and again while it still starts with
@@ -156,7 +156,7 @@ public final class AdaptadorImportaPedido extends RecyclerView.Adapter<Adaptador
                     holder.edtQuantidade.requestFocus();
                     holder.edtQuantidade.setSelection(holder.edtQuantidade.getText().length());
                     InputMethodManager imm = (InputMethodManager)SistemaKt.getApp().getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                    imm.showSoftInput(holder.itemView, InputMethodManager.SHOW_IMPLICIT);
+                    imm.showSoftInput(holder.edtQuantidade, InputMethodManager.SHOW_IMPLICIT);
                 }else{
                     holder.edtQuantidade.setEnabled(false);
                     // Unchecking the toggle writes the edited quantity back into the item.
