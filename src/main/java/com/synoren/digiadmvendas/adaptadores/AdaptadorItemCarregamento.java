@@ -66,12 +66,12 @@ public final class AdaptadorItemCarregamento extends RecyclerView.Adapter<Adapta
     public void onBindViewHolder(AdaptadorItemCarregamento.MyViewHolder holder, int position) {
         final ItensCarregamento item = dataset.get(position);
         holder.lblNomeProduto.setText(item.getDescricao());
-        // The casts drop the fraction, so 2.7 is shown as "2". The colour check below still
-        // compares the raw values.
-        int qtde = (int) item.getQuantidade();
-        int separado = (int) item.getSeparada();
-        holder.lblQtde.setText(String.valueOf(qtde));
-        holder.lblCarregada.setText(String.valueOf(separado));
+        // Quantities keep their fraction, so 2.7 is shown as "2.7" and 2.0 as "2". The colour
+        // check below compares the raw values.
+        String qtde = semDecimalZero(String.valueOf(item.getQuantidade()));
+        String separado = semDecimalZero(String.valueOf(item.getSeparada()));
+        holder.lblQtde.setText(qtde);
+        holder.lblCarregada.setText(separado);
         // A fully separated row turns grey and returns early, whatever its ordem. Every path sets
         // a colour, so a recycled row never keeps its old background.
         if(item.getQuantidade()==item.getSeparada()){
@@ -88,5 +88,9 @@ public final class AdaptadorItemCarregamento extends RecyclerView.Adapter<Adapta
     @Override
     public int getItemCount() {
         return dataset.size();
+    }
+
+    private static String semDecimalZero(String valor) {
+        return valor.endsWith(".0") ? valor.substring(0, valor.length() - 2) : valor;
     }
 }
