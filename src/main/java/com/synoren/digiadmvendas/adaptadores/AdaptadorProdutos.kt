@@ -139,7 +139,7 @@ class AdaptadorProdutos(private val filiais : String) : ListAdapter<PesquisaVend
         // ESTOQUE
         // -----------------------------------------------------
         val casas = when (pesquisa.produto.prdFracionada){
-            false -> 1
+            false -> 0
             true -> 3
         }
 

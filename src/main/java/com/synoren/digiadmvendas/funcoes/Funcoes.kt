@@ -887,7 +887,8 @@ fun fileToBase64(file: File): String {
 fun formatFloat(valor: Double, decimais: Int = 2): String {
     val formatoFloat = "".lpad(decimais, "0")
     val simbolos = DecimalFormatSymbols(variaveis.brasil)
-    val formatar = DecimalFormat(",##0.$formatoFloat", simbolos)
+    // With 0 decimals the pattern has no separator, or 5 would show as "5,".
+    val formatar = DecimalFormat(if (decimais > 0) ",##0.$formatoFloat" else ",##0", simbolos)
     val retorno = formatar.format(valor)
     return retorno
 }
