@@ -1,5 +1,6 @@
 package com.synoren.digiadmvendas.adaptadores
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +24,7 @@ class AdaptadorTopicos(private val dataset: List<HistoricoVisita>) : RecyclerVie
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdaptadorTopicos.MyViewHolder {
         val adapterLayout = LayouttopicosBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        adapterLayout.lllembrete.setTag(R.id.lllembrete, adapterLayout.lllembrete.background)
         return MyViewHolder(adapterLayout)
     }
 
@@ -50,6 +52,7 @@ class AdaptadorTopicos(private val dataset: List<HistoricoVisita>) : RecyclerVie
                 if (item.topico!!.topEstado == 0) {
                     // existe a data de lembrete??
                     if (item.topico!!.topDatalembrete > LocalDate.MIN) {
+                        holder.tela.lllembrete.background = holder.tela.lllembrete.getTag(R.id.lllembrete) as? Drawable
                         holder.tela.lllembrete.visibility = View.VISIBLE
                         holder.tela.lbldatalembrete.text = formataData(item.topico!!.topDatalembrete)
                         holder.tela.imgtopico.setImageResource(R.drawable.tarefaagendada80)
