@@ -114,11 +114,14 @@ class AdaptadorBaseDados {
                 // pegar lista de tipos dos campos de uma tabela
                 tipos.add(infoTabela.getStringByName("type", ""))
             } while (infoTabela.moveToNext())
+            infoTabela.close()
             // pegar os registros da tabela
             val curEmpresa = bancoEmpresa.rawQuery("SELECT * FROM $tabela",null)
             // Nothing has been written yet, so ending without setTransactionSuccessful is
             // harmless.
             if (curEmpresa.count == 0) {
+                curEmpresa.close()
+                curTabela.close()
                 app.banco.writableDatabase.endTransaction()
                 return
             }
@@ -166,6 +169,7 @@ class AdaptadorBaseDados {
             Log.e("Adaptador Base", e.stackTraceToString())
         }
         app.banco.writableDatabase.endTransaction()
+        curTabela.close()
     }
 
     private fun mudaVersaoBanco() {
@@ -248,9 +252,9 @@ class AdaptadorBaseDados {
             atualizaInfo("$linha1\n$linha3")
             apagaErros(bancoSistema)
         }
-        // Dates are rewritten only on upgrade to versions below 10000039. For example, "AAAA-MM-DD
+        // Dates are rewritten only on upgrade from versions below 10000039. For example, "AAAA-MM-DD
         // HH:MM:SS" becomes "AAAA-MM-DDTHH:MM:SS".
-        if (novaVersao && app.versaoSistema.soNumeros().toInt() < 10000039)
+        if (novaVersao && (versaoStrAnterior.vazio() || versaoStrAnterior.soNumeros().toInt() < 10000039))
             atualizaDatas(bancoSistema)
         // fechar o banco
         bancoSistema.close()
