@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.synoren.digiadmvendas.R;
 
@@ -21,7 +22,7 @@ import com.synoren.digiadmvendas.R;
  * Holds the twenty views of the layoutfiltrapedidos layout, found once by bind. All fields are
  * public final, so callers read them directly and cannot reassign them.
  */
-public final class LayoutfiltrapedidosBinding {
+public final class LayoutfiltrapedidosBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
