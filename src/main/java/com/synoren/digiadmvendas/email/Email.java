@@ -79,6 +79,7 @@ public final class Email {
      * and reported as false, never thrown.
      */
     public boolean enviar(){
+        List<File> temporarios = new ArrayList<>();
         try{
             Properties props = new Properties();
             props.put("mail.smtp.host", configuracao.getServidor());
@@ -134,6 +135,7 @@ public final class Email {
             for (Bitmap bmp : imagensInline) {
                 // 1) Cria arquivo físico temporário
                 File tempImgFile = criarArquivoTemporario(index, bmp);
+                temporarios.add(tempImgFile);
 
                 // 2) Cria MimeBodyPart pra imagem
                 MimeBodyPart imagePart = new MimeBodyPart();
@@ -170,6 +172,10 @@ public final class Email {
             // Throwables that are not Exceptions are wrapped because logE takes an Exception.
             MeuLogKt.logE(e instanceof Exception ? (Exception) e : new Exception(e),"Email.enviar");
             return false;
+        } finally {
+            for (File f : temporarios) {
+                f.delete();
+            }
         }
     }
 
