@@ -17,7 +17,7 @@ class BancoEstrutura(context: Context?) : SQLiteOpenHelper(context, DB_NAME, nul
     override fun onUpgrade(dbcreate: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
         // Each step adds a column and fills the existing rows, so reads get '' or 0 instead of
         // null.
-        if ( (oldVersion == 1) && (newVersion ==2)) { // garante suporte a atualizar a versão 2
+        if ( (oldVersion == 1) && (newVersion >= 2)) { // garante suporte a atualizar a versão 2
             dbcreate.execSQL("ALTER TABLE DBCAMPOS ADD PADRAO TEXT")
             dbcreate.execSQL("UPDATE DBCAMPOS SET PADRAO = ''")
         }
