@@ -47,13 +47,14 @@ class BancoMultiEmpresas(context: Context) :
         // Tables are created first, with nova false, so the steps below find them; GERADOR is not
         // seeded here.
         criaTabelas(dbcreate, false)
-        if (oldVersion == 1 && newVersion == 2) {
+        if (oldVersion == 1) {
             dbcreate.execSQL("INSERT INTO PARAMETROS(SEQUENCIAL,INTERVALO, FORMA_SINCRONIZACAO) VALUES (1,30,1) ")
         }
-        // Adds TIMEOUT and sets it to 15 in existing rows, the same value pegatimeout falls back
-        // to.
+        // Adds TIMEOUT to a version 2 table and sets it to 15 in existing rows, the same value
+        // pegatimeout falls back to.
         if (oldVersion != 3 && newVersion == 3) {
-            dbcreate.execSQL("ALTER TABLE PARAMETROS ADD TIMEOUT INTEGER")
+            if (oldVersion == 2)
+                dbcreate.execSQL("ALTER TABLE PARAMETROS ADD TIMEOUT INTEGER")
             dbcreate.execSQL("UPDATE PARAMETROS SET TIMEOUT = 15")
         }
 
@@ -97,10 +98,10 @@ class BancoMultiEmpresas(context: Context) :
             do {
                 val fArq = File(c.getString(0))
                 try {
-                    fArq.delete()
                     // The queue entry is removed by absolute path, so it matches only if the
                     // stored path was absolute.
-                    writableDatabase.execSQL("DELETE FROM BANCOS_EXCLUIR WHERE ARQUIVO = ?", arrayOf(fArq.absolutePath))
+                    if (fArq.delete() || !fArq.exists())
+                        writableDatabase.execSQL("DELETE FROM BANCOS_EXCLUIR WHERE ARQUIVO = ?", arrayOf(fArq.absolutePath))
                 } catch (e: Exception) {
                     salvaErro(e, "BancoMultiEmpresa", "excluirBancos")
                 }
@@ -124,7 +125,7 @@ class BancoMultiEmpresas(context: Context) :
         val empresas = ArrayList<Empresas>()
 
         try {
-            val cursor = readableDatabase.rawQuery("$sql ORDER BY DESCRICAO", null)
+            readableDatabase.rawQuery("$sql ORDER BY DESCRICAO", null).use { cursor ->
 
 
             if (cursor.count > 0) {
@@ -174,8 +175,9 @@ class BancoMultiEmpresas(context: Context) :
                 } while (cursor.moveToNext())
             }
 
-            cursor.close()
+            }
         } catch (e: Exception) {
+            salvaErro(e, "BancoMultiEmpresa", "listar")
             if (e.message == "") {
             }
 
