@@ -79,7 +79,7 @@ class Estrutura(private val db: SQLiteDatabase) {
 
     private fun deletaTabelaInexistente() {
         // Busca todas as tabelas que não são do sistema
-        val query = "SELECT name FROM sqlite_master WHERE type='table' AND name <> 'android_metadata'"
+        val query = "SELECT name FROM sqlite_master WHERE type='table' AND name <> 'android_metadata' AND name NOT LIKE 'sqlite_%'"
         val c = db.rawQuery(query, null)
 
         c.use { cursor ->
@@ -87,7 +87,9 @@ class Estrutura(private val db: SQLiteDatabase) {
                 val nomeTabela = cursor.getString(0)
 
                 // Se a tabela do banco não está na lista das suas classes, ela deve ser apagada
-                if (!listaNometabela.contains(nomeTabela)) {
+                if (!listaNometabela.contains(nomeTabela) &&
+                    !listaNometabela.contains(nomeTabela.removeSuffix("_OLD"))
+                ) {
                     Log.d(meuTag, "Apagando Tabela obsoleta: $nomeTabela")
                     db.execSQL("DROP TABLE IF EXISTS $nomeTabela")
                 }
