@@ -170,6 +170,7 @@ val tbantiga = tabela.nome
         db.execSQL("DROP TABLE IF EXISTS ${tbtemp}");
 // renomeia o original para temporário
         db.execSQL("ALTER TABLE ${tbantiga} RENAME TO ${tbtemp}");
+        val camposAntigos = db.rawQuery("SELECT * FROM ${tbtemp} WHERE 1 = 0", null).use { it.columnNames.toSet() }
 
 // limpa os registros que existiam na estrutura, preparando para inserir novamente
         dbestrutura.execSQL("DELETE FROM DBTABELAS WHERE TABELA = ${textoParaSQL(tabela.nome)}");
@@ -186,7 +187,7 @@ val tbantiga = tabela.nome
         // to save is not copied.
         tabela.campos.forEach {
             val campo = dadosCampo(dbestrutura , tabela.nome, it.nome)
-            if (campo.nome != "") {
+            if (campo.nome != "" && campo.nome in camposAntigos) {
                 lista += "${campo.nome},"
                 comando += "${campo.nome}," // vai montando o texto para o insert
             }
@@ -197,8 +198,11 @@ val tbantiga = tabela.nome
 // comando montado...
         try {
             db.execSQL(comando)
-        } catch (ex:Exception ) {}
-        db.execSQL("DROP TABLE IF EXISTS ${tbtemp}") // remove a temporária.
+            db.execSQL("DROP TABLE IF EXISTS ${tbtemp}") // remove a temporária.
+        } catch (ex:Exception ) {
+            // mantém a temporária com os dados
+            Log.e("", ex.stackTraceToString())
+        }
         //foreign keys ON
         db.execSQL("PRAGMA foreign_keys=1;")
         dbestrutura.execSQL("PRAGMA foreign_keys=1;")
@@ -228,7 +232,7 @@ datetime('now', 'localtime'))"""
 
 
 /**
- * The table is recreated when a relationship is not saved, when a new field is a key, when type,
+ * The table is recreated when a relationship is not saved, when a new field is a key, unique or not null, when type,
  * key or null differ, or when a recorded field is no longer declared. Other new fields are added
  * in place. Differences in unico and padrao never force recreation.
  */
@@ -245,7 +249,7 @@ private fun tratatabelaExistente(db: SQLiteDatabase, dbestrutura: SQLiteDatabase
             val adicisional = dadosCampo(dbestrutura, tabela.nome, it.nome)
             if (adicisional.nome == "") {
                 // Criá-lo como adicional
-                if (!it.chave){ // só cria
+                if (!it.chave && it.nulo && !it.unico){ // só cria
                     criarCampo(db, dbestrutura, tabela.nome, it)
                 } else {
                     recriar = true
@@ -303,6 +307,7 @@ private fun trataTabela(db: SQLiteDatabase, dbestrutura: SQLiteDatabase, tabela:
  fun verificaExtrutura(db: SQLiteDatabase, contexto:Context?) {
     // abrir o banco da estrutura
    val estrutura = BancoEstrutura(contexto)
+   try {
 
    val dados = TEstrutura()
     dados.carregaTabelas()
@@ -327,6 +332,8 @@ private fun trataTabela(db: SQLiteDatabase, dbestrutura: SQLiteDatabase, tabela:
 
     } // for each das tabelas
 
+   } finally {
     estrutura.close()  // fecha o banco da estrutura
+   }
 
 }
