@@ -81,7 +81,6 @@ internal suspend fun excluiEmpresa(emp: Empresas, this_: FMenus) {
                 .banco
                 .writableDatabase
                 .execSQL("DELETE FROM EMPRESAS WHERE EMP_ID = ${emp.empId}")
-            app.banco.executaSQL("PRAGMA foreign_keys = ON")
             etapa3(this_)
             break
         }
@@ -90,6 +89,8 @@ internal suspend fun excluiEmpresa(emp: Empresas, this_: FMenus) {
     // All deletes are committed together.
     app.banco.writableDatabase.setTransactionSuccessful()
     app.banco.writableDatabase.endTransaction()
+    cTables.close()
+    app.banco.executaSQL("PRAGMA foreign_keys = ON")
     etapa4(this_)
     // SQLite cannot VACUUM inside a transaction, so this runs after endTransaction.
     app.banco.writableDatabase.execSQL("VACUUM")
