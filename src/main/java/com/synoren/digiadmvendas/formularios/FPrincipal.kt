@@ -178,8 +178,8 @@ class FPrincipal : AppCompatActivity() {
 
         // The diagonal in inches is sqrt(h² + w²). For example, 2340 x 1080 px at 440 dpi gives
         // 5.32 and 2.45 in, so about 5.86 in.
-        val alturaPolegadas: Double = (dm.heightPixels / dm.xdpi).toDouble().pow(2.0)
-        val larguraPolegadas: Double = (dm.widthPixels / dm.ydpi).toDouble().pow(2.0)
+        val alturaPolegadas: Double = (dm.heightPixels / dm.ydpi).toDouble().pow(2.0)
+        val larguraPolegadas: Double = (dm.widthPixels / dm.xdpi).toDouble().pow(2.0)
         variaveis.polegadas = sqrt(alturaPolegadas + larguraPolegadas)
     }
 
@@ -297,13 +297,12 @@ class FPrincipal : AppCompatActivity() {
         // Screen size must be known before mostraEmpresa, which sizes the logo as a percentage of
         // the screen height.
         tamanhoTela()
+        variaveis.memoriaRam = totalMemoria()
         fixosEmpresa()
 
         mostraEmpresa()
         tratarCache()
         carregarParametros()
-
-        variaveis.memoriaRam = totalMemoria()
 
         preparaMenus()
         iniciaSincronizacao(this, formaSincronizar)
