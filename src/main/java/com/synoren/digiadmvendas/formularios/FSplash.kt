@@ -155,8 +155,9 @@ class FSplash : AppCompatActivity() {
             if (grantResults.size == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 aposLerEmei()
             } else {
-                mensagemAlerta(this, "Pemissão Não Concedida")
-                finishAffinity()
+                mensagemAlerta(this, "Pemissão Não Concedida", "") {
+                    finishAffinity()
+                }
             }
         }
         if (requestCode == PERMISSAO_FINE_LOCATION) {
