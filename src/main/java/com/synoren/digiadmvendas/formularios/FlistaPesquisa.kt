@@ -85,6 +85,7 @@ class FlistaPesquisa : AppCompatActivity() {
     private lateinit var adaptadorPesquisaCliFor: AdaptadorPesquisaCliente
     private lateinit var adaptadorPesquisaProdutos: AdaptadorProdutos
     private var permiteBloqueado = false
+    private var listaProdutosAtual: List<PesquisaVenda> = emptyList()
 
     private fun montaAdaptadorClientes(){
         if (adaptadorClienteCriado) {
@@ -137,6 +138,7 @@ class FlistaPesquisa : AppCompatActivity() {
     }
 
     internal  fun montaAdaptadorProdutos(listaProdutos : List<PesquisaVenda>){
+        listaProdutosAtual = listaProdutos
         if (adaptadorProdutosCriado) {
             tela.listaPesquisalistagem.layoutAnimation = controleAnimacao
             adaptadorPesquisaProdutos.submitList(listaProdutos)
@@ -164,12 +166,12 @@ class FlistaPesquisa : AppCompatActivity() {
                     override fun onItemClick(view: View, position: Int) {
                         when (tipodePesquisa) {
                             1 -> {
-                                if (listaProdutos[position].tipo == TipoPesquisaVenda.PRODUTO) {
-                                    voltar(true, listaProdutos[position].produto!!.produto.prdCodigo,
+                                if (listaProdutosAtual[position].tipo == TipoPesquisaVenda.PRODUTO) {
+                                    voltar(true, listaProdutosAtual[position].produto!!.produto.prdCodigo,
                                         TipoPesquisaVenda.PRODUTO.ordinal)
                                 } else
                                 {
-                                    voltar(true, listaProdutos[position].combo!!.com_codigo,
+                                    voltar(true, listaProdutosAtual[position].combo!!.com_codigo,
                                         TipoPesquisaVenda.COMBO.ordinal)
                                 }
                                }
