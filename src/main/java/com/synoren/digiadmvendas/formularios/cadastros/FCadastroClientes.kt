@@ -147,6 +147,9 @@ class FCadastroClientes : AppCompatActivity() {
             }
         }
         verificaCpfOffline(cpfcnpj)
+        if (valores.pagina.value == 1){
+            return
+        }
         if (valores.endereco.value.length == 0){
             valores.mensagem.mensagemAlerta("Necessário Informar Endereço")
             valores.focaendereco.value = true
