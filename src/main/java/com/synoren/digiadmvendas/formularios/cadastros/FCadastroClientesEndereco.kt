@@ -59,8 +59,8 @@ class FCadastroClientesEndereco : AppCompatActivity() {
             "TO"
         )
         /**
-         * Lives in the companion object, so it is shared by every instance. It is set only by the
-         * city spinner's listener and read by voltar when saving.
+         * Lives in the companion object, so it is shared by every instance. It is cleared whenever a
+         * city list is shown, set by the city spinner's listener and read by voltar when saving.
          */
         private var cidadeSelecionado: Cidades? = null
      }
@@ -111,6 +111,7 @@ class FCadastroClientesEndereco : AppCompatActivity() {
         for (item in cidades) {
             tabela.add(item.cidNome)
         }
+        cidadeSelecionado = null
         val alOpcoes = ArrayAdapter(this, R.layout.fundo_combos, tabela)
         tela.cadastroclienteSpCidade.adapter = alOpcoes
         tela.cadastroclienteSpCidade.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -161,6 +162,11 @@ class FCadastroClientesEndereco : AppCompatActivity() {
         if (textoEdit(tela.cadastroclienteCEP).replace("-","").trim().length != 8) {
             mensagemAlerta(this, "CEP digitado não é válido")
             tela.cadastroclienteCEP.requestFocus()
+            return false
+        }
+        if (cidadeSelecionado == null) {
+            mensagemAlerta(this, "Necessário Informar Cidade")
+            tela.cadastroclienteSpCidade.requestFocus()
             return false
         }
         return true
