@@ -202,9 +202,10 @@ class FAjustaEstoque : AppCompatActivity() {
                 onEnviarOnlineResposta(retorno)
             }
         } catch (e: Exception) {
-            // A thrown error only hides the overlay; no message is shown.
+            // A thrown error hides the overlay and shows the error message.
             runOnUiThread {
                 escondeFrameEnviarOnline()
+                mensagemErro(this@FAjustaEstoque, e)
             }
         }
     }
@@ -273,6 +274,7 @@ class FAjustaEstoque : AppCompatActivity() {
     private fun onPegaDadosResposta(retorno: RetornoComando) {
         if (!retorno.resultado) {
             tela.FAjusteEstoqueFrame.visibility = View.GONE
+            tela.FAjustaEstoqueDescricao.setText("")
             mensagemAlerta(this, trataRetorno(retorno.retorno))
             return
         }
@@ -280,6 +282,7 @@ class FAjustaEstoque : AppCompatActivity() {
         val registros = JSONArray(retorno.retorno)
         if (registros.length() == 0) {
             tela.FAjusteEstoqueFrame.visibility = View.GONE
+            tela.FAjustaEstoqueDescricao.setText("")
             mensagemAlerta(this, "Produto Não Encontrado")
             tela.FAjusteEstoqueBRRBARRA.requestFocus()
             tela.FAjusteEstoqueBRRBARRA.selectAll()
@@ -350,6 +353,7 @@ class FAjustaEstoque : AppCompatActivity() {
 
     private fun onPegaDadosErro(e: Exception) {
         tela.FAjusteEstoqueFrame.visibility = View.GONE
+        tela.FAjustaEstoqueDescricao.setText("")
         mensagemErro(this, e)
     }
 
