@@ -374,6 +374,8 @@ class FlistaPesquisa : AppCompatActivity() {
                 codigosListados = copy(codigosListados, 1, codigosListados.length - 1)
             }
             filtroPesquisa = "PRODUTOS.EMP_ID = ${app.empID} AND PRODUTOS.PRD_CODIGO IN (" + codigosListados + ")"
+            // The codes are written into the SQL itself, so no placeholders are left to bind.
+            filtro.parametros.clear()
         }
 
         if (!filtroPesquisa.lowercase().contains("prd_ativo")) {

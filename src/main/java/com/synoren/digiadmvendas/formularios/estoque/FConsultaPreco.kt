@@ -307,17 +307,21 @@ class FConsultaPreco : AppCompatActivity() {
         if (condicao.contains("BRR_BARRA")) {
             // Troca a pesquisa por código de barras pelos códigos de produto encontrados
             param.add(app.empIDstr)
-            where = "$condicao AND BARRAS.EMP_ID = ?"
-            for (produto in app.banco.barras.listar(condicao, param.toTypedArray())) {
+            // BARRAS has no PRD_ATIVO column, so only the barcode clause is kept for this lookup
+            where = "BRR_BARRA${condicao.substringAfter("BRR_BARRA")} AND BARRAS.EMP_ID = ?"
+            for (produto in app.banco.barras.listar(where, param.toTypedArray())) {
                 itemsPesquisados =
                     "$itemsPesquisados${produto.prdCodigo},"
             }
-            // With no matching barcode, the barcode condition and its parameters are passed on
-            // unchanged to the product listing.
             if (!vazio(itemsPesquisados)) {
                 where = "PRODUTOS.PRD_CODIGO IN (" +
                         "${copy(itemsPesquisados, 1, itemsPesquisados.length - 1)})"
                 // The codes are written into the SQL itself, so no placeholders are left to bind.
+                param.clear()
+            } else {
+                // PRODUTOS has no BRR_BARRA column: with no matching barcode, an empty IN lists
+                // nothing.
+                where = "PRODUTOS.PRD_CODIGO IN ()"
                 param.clear()
             }
         }
