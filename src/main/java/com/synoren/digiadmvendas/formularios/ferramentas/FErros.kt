@@ -55,6 +55,11 @@ class FErros : AppCompatActivity() {
         return true
     }
 
+    override fun onDestroy() {
+        tela.RVWListagemErros.adapter = null
+        super.onDestroy()
+    }
+
     private fun carregaObjetos() {
         tela.errosBtnvoltar.setOnClickListener { voltar() }
         tela.errosBtnCompartilhar.setOnClickListener { exportarErros() }
