@@ -89,7 +89,7 @@ class FSobre : AppCompatActivity() {
                     )
                     withContext(Dispatchers.Main) {
                         if (versao_servidor.isNotEmpty()) valores.servidor.value = versao_servidor
-                        if (versao_servidor.isNotEmpty()) valores.firebird.value =
+                        if (versao_firebird.isNotEmpty()) valores.firebird.value =
                             "Versão Firebird: $versao_firebird"
                         if (endereco.isNotEmpty()) valores.endereco.value = endereco
                         if (protocolo.isNotEmpty()) valores.protocolo.value =
