@@ -43,8 +43,8 @@ class FSysEmp:AppCompatActivity() {
     }
     /**
      * These values live in the companion object, so they are shared by every instance and last as
-     * long as the process. An external address received from remote configuration is still applied
-     * by clicouSalvar on a later screen.
+     * long as the process. The external address and port are cleared when a screen is created, so
+     * only remote configuration received by that screen is applied by clicouSalvar.
      */
     companion object{
         private var novaEmpresa:Boolean = false
@@ -132,6 +132,8 @@ class FSysEmp:AppCompatActivity() {
         // For a new company the address and port start blank, so the user must fill both before
         // the lookup.
         novaEmpresa = intent.getBooleanExtra("Nova Empresa",false)
+        enderecoExternoOnline = ""
+        portaExternaOnline = 0
         if(novaEmpresa) {
             valores.endereco.value = ""
             valores.porta.value = 0
@@ -253,7 +255,14 @@ class FSysEmp:AppCompatActivity() {
                 if(campo.lowercase(Locale.ROOT) == "cnpj"){ cnpj = valor }
                 if(campo.lowercase(Locale.ROOT) == "razao"){ razao = valor }
                 if(campo.lowercase(Locale.ROOT) == "endereco_interno"){ valores.endereco.value = valor }
-                if(campo.lowercase(Locale.ROOT) == "porta_interna"){ valores.porta.value = Integer.parseInt(valor) }
+                if(campo.lowercase(Locale.ROOT) == "porta_interna"){
+                    // A non-numeric internal port becomes 0 instead of aborting the import.
+                    valores.porta.value = try{
+                        Integer.parseInt(valor)
+                    }catch(ex:Exception){
+                        0
+                    }
+                }
 
                 if(campo.lowercase(Locale.ROOT) == "endereco_externo"){ enderecoExternoOnline = valor }
                 if(campo.lowercase(Locale.ROOT) == "porta_externa"){
