@@ -152,7 +152,7 @@ class BaixaReceber (val atividade: Activity, val listaContas: ArrayList<Contasre
                 app.banco.writableDatabase.beginTransaction()
                 try {
                     // apaga o que tem aqui
-                    app.banco.executaSQL("DELETE FROM CONTASRE WHERE REC_CLIFOR = $cliCodigo")
+                    app.banco.executaSQL("DELETE FROM CONTASRE WHERE EMP_ID = ? AND REC_CLIFOR = $cliCodigo", arrayOf(app.empID))
                     listaContas.forEach { contaReceber ->
                         contaReceber.empId = app.empID
                         // This is the value the offline status later reads through
@@ -228,6 +228,7 @@ class BaixaReceber (val atividade: Activity, val listaContas: ArrayList<Contasre
                 listaContas.add(contas)
             } while (cursor.moveToNext())
         }
+        cursor.close()
         funcaomostrarContas(cliente.cliRazao)
     }
 
