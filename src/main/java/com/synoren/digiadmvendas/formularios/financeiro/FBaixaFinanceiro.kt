@@ -53,6 +53,7 @@ class FBaixaFinanceiro : AppCompatActivity() {
      */
     val listaContas = ArrayList<ContasreItens>()
     private var clienteSelecionado = 0
+    private var gravando = false
     private lateinit var adaptadorContas: AdaptadorBaixaContas
 
     private fun criaObjetos() {
@@ -223,6 +224,9 @@ class FBaixaFinanceiro : AppCompatActivity() {
         }
         val total = marcadas.sumOf { it.capitalMarcado + it.acrescimoMarcado - it.descontoMarcado }
         pergunta(this, "Confirma o recebimento de R$ ${formatFloat(total, 2)}?", {
+            if (gravando) return@pergunta
+            gravando = true
+            tela.BtnContinuar.isEnabled = false
             tela.progresso.visibility = View.VISIBLE
             lifecycleScope.launch(Dispatchers.IO) {
                 executarBaixa(marcadas)
