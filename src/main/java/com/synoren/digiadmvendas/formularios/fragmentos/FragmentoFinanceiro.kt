@@ -156,11 +156,11 @@ class FragmentoFinanceiro : Fragment() {
                         val arquivo = JSONArray(ret.retorno).getString(0)
                         val caminho = arquivoDocumento.absolutePath
                         base64ToFile(arquivo, caminho)
-                        // activity?.runOnUiThread does nothing once the fragment is detached, so
-                        // no UI is touched after the user has left.
+                        // activity?.runOnUiThread posts nothing once the fragment is detached, and
+                        // context?.let skips the viewer if it detaches before the runnable runs.
                         activity?.runOnUiThread {
                             tela.consultafinanceiroProgresso.visibility = View.GONE
-                            openPdf(requireContext(), pegaUri(arquivoDocumento))
+                            context?.let { openPdf(it, pegaUri(arquivoDocumento)) }
                         }
                     } else {
                         activity?.runOnUiThread {
@@ -213,7 +213,7 @@ class FragmentoFinanceiro : Fragment() {
                         base64ToFile(arquivo, caminho)
                         activity?.runOnUiThread {
                             tela.consultafinanceiroProgresso.visibility = View.GONE
-                            openPdf(requireContext(), pegaUri(arquivoBoleto))
+                            context?.let { openPdf(it, pegaUri(arquivoBoleto)) }
                         }
                     } else {
                         activity?.runOnUiThread {
