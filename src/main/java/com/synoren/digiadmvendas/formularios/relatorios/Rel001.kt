@@ -264,7 +264,7 @@ class Rel001(contexto: Context, codPedido: Int, arquivo : String) {
     }
 
     private fun rodape() {
-        if (linhaAtual >= 985) {
+        if (linhaAtual >= 940) {
             // vai para a proxima página
             pulaPagina()
         }
