@@ -95,8 +95,8 @@ public final class BotaoKt {
             k_2 buttonElevation = new k_2(defaultElevation, pressedElevation, focusedElevation, hoveredElevation, disabledElevation);
             float verticalPadding = 8;
             // dirty >> 6 & 0xe moves the onClick slot down from 0x180 to 0x6, so only onClick's
-            // state is forwarded. Enabled is passed as a fixed false.
-            androidx.compose.material3.o_2.a(onClick, buttonModifier, false, buttonShape, buttonColors, buttonElevation, borderStroke,
+            // state is forwarded. Enabled is passed as a fixed true.
+            androidx.compose.material3.o_2.a(onClick, buttonModifier, true, buttonShape, buttonColors, buttonElevation, borderStroke,
                     new u0_2(0, verticalPadding, 16, verticalPadding),
                     androidx.compose.runtime.internal.g_2.c(498073408,
                     (cb.n_2) (rowScope, contentComposer, contentChanged) -> Botao$lambda$0(imagem, texto, (a1_2) rowScope,
