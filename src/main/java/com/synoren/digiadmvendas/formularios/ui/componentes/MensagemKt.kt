@@ -177,7 +177,7 @@ private fun CorpoMensagem(mensagens: Mensagens) {
             TextoBase(
                 mensagens.textomensagem.value,
                 Modifier.padding(4.dp),
-                Fonte(tamanho = 20.sp, alturaLinha = 15.sp, linhas = 100)
+                Fonte(tamanho = 20.sp, alturaLinha = 24.sp, linhas = 100)
             )
         }
     }
