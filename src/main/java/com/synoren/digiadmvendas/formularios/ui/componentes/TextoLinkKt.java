@@ -94,7 +94,7 @@ public final class TextoLinkKt {
             composerImpl.r();
             // Builds the annotated text with the link annotation for the url
             e_2 textoAnotado = new e_2();
-            StringBuilder builder = textoAnotado.c.append(texto);
+            StringBuilder builder = textoAnotado.c;
             long cor_0d7_KjU = fonteLabel.getCor_0d7_KjU();
             r_2 peso = fonteLabel.getPeso();
             long tamanho_XSAIIZE = fonteLabel.getTamanho_XSAIIZE();
@@ -108,6 +108,7 @@ public final class TextoLinkKt {
             ArrayList pilha = textoAnotado.d;
             pilha.add(intervalo);
             textoAnotado.f.add(intervalo);
+            builder.append(texto);
             int indiceLink = pilha.size() - 1;
             if (indiceLink >= pilha.size()) {
                 c2.a_2.b(indiceLink + " should be less than " + pilha.size());
