@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.sp
 
 import com.synoren.digiadmvendas.classesmemoria.Fonte
 
-// Texto seguido da anotação de link para url, no estilo da fonte
+// Texto com a anotação de link para url, no estilo da fonte
 @Composable
 fun TextoLink(
     texto: String,
@@ -27,7 +27,6 @@ fun TextoLink(
     fonte: Fonte = Fonte(cor = Color.Blue, peso = FontWeight.Normal, tamanho = 24.sp)
 ) {
     val textoAnotado = buildAnnotatedString {
-        append(texto)
         withLink(
             LinkAnnotation.Url(
                 url,
@@ -40,7 +39,7 @@ fun TextoLink(
                     )
                 )
             )
-        ) { }
+        ) { append(texto) }
     }
     Text(
         textoAnotado,
