@@ -22,9 +22,9 @@ public final class CepTransformation$filter$offsetMapping$1 implements OffsetMap
 
     @Override
     public int transformedToOriginal(int offset) {
-        if (offset <= 1)
+        if (offset <= 2)
             return offset;
-        if (offset <= 5)
+        if (offset <= 6)
             return offset - 1;
         if (offset <= 10)
             return offset - 2;
