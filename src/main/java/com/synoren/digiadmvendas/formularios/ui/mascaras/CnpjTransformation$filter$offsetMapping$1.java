@@ -29,9 +29,9 @@ public final class CnpjTransformation$filter$offsetMapping$1 implements OffsetMa
             return offset;
         if (offset <= 6)
             return offset - 1;
-        if (offset <= 9)
+        if (offset <= 10)
             return offset - 2;
-        if (offset <= 14)
+        if (offset <= 15)
             return offset - 3;
         if (offset <= 18)
             return offset - 4;
