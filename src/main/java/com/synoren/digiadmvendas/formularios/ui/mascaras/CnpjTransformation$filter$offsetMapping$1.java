@@ -3,8 +3,8 @@ package com.synoren.digiadmvendas.formularios.ui.mascaras;
 import androidx.compose.ui.text.input.OffsetMapping;
 
 /**
- * Each separator before the cursor shifts it by one: raw 7 maps to 9 and raw 14 maps to 18. Raw
- * offsets above 14 are pinned to 18, and masked offsets above 18 are pinned to 14.
+ * Each separator before the cursor shifts it by one: raw 7 maps to 9 and raw 14 maps to 18. Past
+ * the fourteenth character (the input is not truncated) the shift stays at four.
  */
 public final class CnpjTransformation$filter$offsetMapping$1 implements OffsetMapping {
     @Override
@@ -19,7 +19,7 @@ public final class CnpjTransformation$filter$offsetMapping$1 implements OffsetMa
             return offset + 3;
         if (offset <= 14)
             return offset + 4;
-        return 18;
+        return offset + 4;
 
     }
 
@@ -35,7 +35,7 @@ public final class CnpjTransformation$filter$offsetMapping$1 implements OffsetMa
             return offset - 3;
         if (offset <= 18)
             return offset - 4;
-        return 14;
+        return offset - 4;
 
     }
 }

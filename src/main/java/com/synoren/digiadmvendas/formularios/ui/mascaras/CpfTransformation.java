@@ -46,7 +46,7 @@ public final class CpfTransformation implements VisualTransformation {
                     return offset + 2;
                 if (offset <= 11)
                     return offset + 3;
-                return 14;
+                return offset + 3;
             }
 
             @Override
@@ -59,7 +59,7 @@ public final class CpfTransformation implements VisualTransformation {
                     return offset - 2;
                 if (offset <= 14)
                     return offset - 3;
-                return 11;
+                return offset - 3;
             }
         };
 
