@@ -31,9 +31,9 @@ class TelefoneTransformation : VisualTransformation {
                 val transformado = when {
                     offset <= 2 -> offset + 1
                     !isCellPhone -> if (offset <= 6) offset + 3 else offset + 4
-                    offset <= 3 -> offset + 4
-                    offset <= 7 -> offset + 5
-                    else -> offset + 6
+                    offset <= 3 -> offset + 3
+                    offset <= 7 -> offset + 4
+                    else -> offset + 5
                 }
                 return transformado.coerceIn(0, out.length)
             }
