@@ -28,13 +28,13 @@ public final class ComboSlotLambda implements ThreeArgLambda {
     public final Object invoke(Object first, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
-                return ComposableSingletons$ComboKt.invokeComboDescricao((String) first,
+                return ComposableSingletons$ComboKt.invokeTitulo((String) first,
                         (androidx.compose.runtime.l_2) composerArg, (Integer) changedArg);
             case 1:
-                return ComposableSingletons$ComboKt.invokeComboDescricaoAlt((Combos) first,
+                return ComposableSingletons$ComboKt.invokeDescricao((Combos) first,
                         (androidx.compose.runtime.l_2) composerArg, (Integer) changedArg);
             case 2:
-                return ComposableSingletons$ComboKt.invokeComboTitulo((Combos) first,
+                return ComposableSingletons$ComboKt.invokeDescricaoAlternativa((Combos) first,
                         (androidx.compose.runtime.l_2) composerArg, (Integer) changedArg);
             default:
                 {
