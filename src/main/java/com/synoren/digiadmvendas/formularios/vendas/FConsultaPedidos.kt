@@ -180,7 +180,8 @@ class FConsultaPedidos : AppCompatActivity() {
                 // switch filters on. The local copy is updated so the row redraws without a new
                 // query.
                 app.banco.executaSQL(
-                    "UPDATE PEDIDOS SET ESTADO = 'C' WHERE COD_PEDIDO = ${listaPedidos[posicao].pedido.codPedido}"
+                    "UPDATE PEDIDOS SET ESTADO = 'C' WHERE EMP_ID = ? AND COD_PEDIDO = ${listaPedidos[posicao].pedido.codPedido}",
+                    arrayOf(app.empID)
                 )
                 listaPedidos[posicao].pedido.estado = "C"
                 adaptadorPedidos.notifyItemChanged(posicao)
@@ -439,6 +440,7 @@ class FConsultaPedidos : AppCompatActivity() {
                 tela.btncancelarSelecao.visibility = View.VISIBLE
                 tela.consultapedidoLblflex.visibility = View.GONE
                 tela.consultapedidoLbldados.visibility = View.GONE
+                contaSelecao = 0
                 tela.btnseleciona.isEnabled = false
                 tela.btnseleciona.setBackgroundResource(R.drawable.fundobotoesdesativados)
                 tela.btncancelarSelecao.setOnClickListener {
@@ -712,13 +714,14 @@ class FConsultaPedidos : AppCompatActivity() {
             Thread {
                 try {
                     filtroDataInicial = dataEdit(telfiltro.filtropedidoDataInicial)
-                    importarPedidosSite(filtroDataInicial)
+                    val importou = importarPedidosSite(filtroDataInicial)
                     filtroDataFinal = LocalDate.now()
                     montarFiltro(
                         filtroDataInicial, filtroDataFinal,"", ""
                     )
                     runOnUiThread {
                         frameVisivel(false, "")
+                        if (!importou) mensagemAlerta("Erro ao importar pedidos")
                     }
                 }catch (e: Exception){
                     runOnUiThread {
@@ -853,17 +856,21 @@ class FConsultaPedidos : AppCompatActivity() {
             "CASE WHEN ERRO IS NOT NULL THEN 0 WHEN ESTADO = 'A' THEN 1 ELSE 2 END,DATA DESC, " +
                     "COD_PEDIDO DESC"
         )
-        // Runs on a worker thread and replaces the shared list in place. Callers must call
-        // notifyDataSetChanged on the UI thread afterwards, as every caller here does.
-        listaPedidos.clear()
+        // Runs on a worker thread and builds a new list, which replaces the shared list in place
+        // on the UI thread, where the adapter is notified.
+        val novaLista = ArrayList<ConsultaPedido>()
         for (pedido in dados) {
             val cons = ConsultaPedido().apply {
                 this.pedido = pedido
             }
-            listaPedidos.add(cons)
+            novaLista.add(cons)
         }
-        val msg = "Listado ${listaPedidos.size} Pedidos"
+        val msg = "Listado ${novaLista.size} Pedidos"
         runOnUiThread {
+            listaPedidos.clear()
+            listaPedidos.addAll(novaLista)
+            contaSelecao = 0
+            adaptadorPedidos.notifyDataSetChanged()
             tela.consultapedidoLbldados.text = msg
         }
     }
@@ -930,14 +937,23 @@ class FConsultaPedidos : AppCompatActivity() {
             envia.http.objetoLogar = criarObjetoLogar(app.empID)
             envia.http.cnpjEmpresa = param.cnpjEmpresa
             try{
-                envia.enviarDados(listaPedidos[posicao].pedido.codPedido)
+                val codPedido = listaPedidos[posicao].pedido.codPedido
+                envia.enviarDados(codPedido)
                 app.banco.salvaParametroLocal(app.empID, "SINCRONIZACAO", "PRAGMA_GUID", envia.http.pragma, "local")
+                // enviarDados does not throw on a network or server error: the order keeps ESTADO 'F'.
+                val estado = app.banco.select("SELECT ESTADO FROM PEDIDOS WHERE EMP_ID = ? AND COD_PEDIDO = ?",
+                    arrayOf(app.empIDstr, codPedido.toString())).use { it.getString(0) }
                 montarFiltro(filtroDataInicial, LocalDate.now(), "", "")
                 runOnUiThread {
                     adaptadorPedidos.notifyDataSetChanged()
                     frameVisivel(false, "")
+                    if (estado == "F") mensagemAlerta("Erro ao enviar pedido para o servidor")
                 }
-            }catch (_: Exception){}
+            }catch (_: Exception){
+                runOnUiThread {
+                    mensagemAlerta("Erro ao enviar pedido para o servidor")
+                }
+            }
             runOnUiThread {
                 frameVisivel(false, "")
             }
