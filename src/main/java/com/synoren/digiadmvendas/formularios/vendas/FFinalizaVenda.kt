@@ -145,9 +145,8 @@ class FFinalizaVenda : AppCompatActivity() {
         ltName.sptipovenda.setSelection(0)
 
         ltName.tipovendacancelar.setOnClickListener(TipoVendaCancelarListener(opcao))
-        ltName.tipovendaok.setOnClickListener(
-            TipoVendaOkListener(this, listaTipoVendaCodigo, ltName)
-        )
+        val okListener = TipoVendaOkListener(this, listaTipoVendaCodigo, ltName)
+        ltName.tipovendaok.setOnClickListener { v -> opcao.dismiss(); okListener.onClick(v) }
         opcao.show()
     }
 
@@ -343,9 +342,9 @@ class FFinalizaVenda : AppCompatActivity() {
             temOutras = false
         }
 
-        // When usaNegociacao is set the negotiation spinner is hidden. INVISIBLE is used while the
+        // When usaNegociacao is not set the negotiation spinner is hidden. INVISIBLE is used while the
         // second total row is shown, so that row keeps its alignment.
-        if (usaNegociacao) {
+        if (!usaNegociacao) {
             if (tela.finalizavendaValorFinal2.visibility == View.VISIBLE) {
                 tela.lblnegocicacao.visibility = View.INVISIBLE
                 tela.spNegociacao.visibility = View.INVISIBLE
@@ -403,7 +402,7 @@ class FFinalizaVenda : AppCompatActivity() {
         // With "C" the condition is chosen here, so the sale type dialog and payment screen are
         // skipped. The code is read by spinner position, which matches listaCondPgto because of
         // the placeholder at index 0.
-        if (condicaoPagamento == "C") {
+        if (condicaoPagamento == "C" && variaveis.tipoVenda != 0) {
             if (tela.ffinalizavendaCondpgto.selectedItemPosition == 0) {
                 mensagemAlerta(this, "Necessário informar condição de pagamento!")
                 tela.ffinalizavendaCondpgto.requestFocus(); ativaBotoes(); return
@@ -470,7 +469,7 @@ class FFinalizaVenda : AppCompatActivity() {
     private fun carregaCondPgto() {
         // This reads the value criarObjetos put in the field, so verificaCondPgto must run after
         // criarObjetos.
-        val valorFinal = tela.finalizapedidoValorfinal.valorEdit()
+        val valorFinal = if (temOutras) tela.finalizavendaValorFinal2.valorEdit() else tela.finalizapedidoValorfinal.valorEdit()
         // A null ATIVA counts as active. Only conditions whose minimum is at most the current
         // value are offered. Example: 150.00 hides a condition with a minimum of 200.00.
         listaCondPgto = app.banco.condpgto.listar("EMP_ID = ? AND COALESCE(ATIVA,1) = 1 AND CPG_VALORMINIMO <= ${valorFinal.valorSql(2)}", arrayOf(app.empID.toString()), "CPG_DESCRICAO").toMutableList()
@@ -512,7 +511,7 @@ class FFinalizaVenda : AppCompatActivity() {
         barraFerramentas(this, "Finalizar Pedido")
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) { override fun handleOnBackPressed() { voltar(false) } })
 
-        nomecliente = "${intent.getStringExtra("nome")}"
+        nomecliente = intent.getStringExtra("nome") ?: ""
         codigoCliente = intent.getIntExtra("cliente", 0)
         vencimentoProgramado = intent.getBooleanExtra("vencimentoProgramado", false)
         possuiItemBonificado = intent.getBooleanExtra("possuiItemBonificado", false)
@@ -534,7 +533,7 @@ class FFinalizaVenda : AppCompatActivity() {
         val b = Bundle()
         // Discount and final value are returned on cancel as well as on confirm.
         b.putDouble("desconto", tela.finalizavendaDesconto.valorEdit())
-        b.putDouble("valorfinal", tela.finalizapedidoValorfinal.valorEdit())
+        b.putDouble("valorfinal", if (temOutras) tela.finalizavendaValorFinal2.valorEdit() else tela.finalizapedidoValorfinal.valorEdit())
         // Written to the shared sale on every exit, including cancel and back.
         variaveis.vendaCompleta.negociacao = (tela.spNegociacao.visibility == View.VISIBLE && tela.spNegociacao.selectedItemPosition == 0)
         returnIntent.putExtras(b)
