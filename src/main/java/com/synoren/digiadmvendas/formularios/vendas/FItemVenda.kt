@@ -123,7 +123,7 @@ class FItemVenda : AppCompatActivity() {
         var idx = -1
         for (item in app.listaItens) {
             idx++
-            if ((item.codigoInterno == produtoSelecionado!!.prdCodigo) && (!item.cancelado)) {
+            if ((item.codigoInterno == produtoSelecionado!!.prdCodigo) && (item.flag == (if (bonificado) 1 else 0)) && (!item.cancelado)) {
                 ret = idx
                 item.cancelado = true
                 break
@@ -611,6 +611,8 @@ class FItemVenda : AppCompatActivity() {
         if (produtoSelecionado != null) {
             logInfo("FItemVenda", "liberaImagem")
             if (produtoSelecionado!!.imagem != null) {
+                tela.fitemvendaImagem.setImageDrawable(null)
+                tela.fitemvendaImagem.visibility = View.GONE
                 produtoSelecionado!!.imagem!!.recycle()
                 produtoSelecionado!!.imagem = null
             }
