@@ -30,8 +30,8 @@ import java.time.LocalDate
 
 /**
  * Payment terms screen. State lives in the companion object, so it is shared by every instance and
- * outlives the activity; onCreate overwrites the inputs, but the installment list is only cleared
- * by gerarParcelas.
+ * outlives the activity; onCreate overwrites the inputs and, on a fresh start, clears the
+ * installment list, which gerarParcelas also clears.
  */
 class FPagamentoVenda : AppCompatActivity() {
 
@@ -61,6 +61,10 @@ class FPagamentoVenda : AppCompatActivity() {
         valortotal = intent.getDoubleExtra("valortotal", 0.0)
         codigoCliente = intent.getIntExtra("cliente", 0)
         vencimentoProgramado = intent.getBooleanExtra("vencimentoProgramado", false)
+
+        if (savedInstanceState == null) {
+            listaParcelas.clear()
+        }
 
         criaObjetos()
     }
@@ -116,7 +120,7 @@ class FPagamentoVenda : AppCompatActivity() {
 
         if (tela.pagamentovendaIntervalo.visibility == VISIBLE) {
             // The interval is read only while the field is visible and must hold an integer.
-            dias = tela.pagamentovendaIntervalo.text.toString().toInt()
+            dias = tela.pagamentovendaIntervalo.text.toString().toIntOrNull() ?: dias
         }
 
         // an interval of 30 or 31 days means the same day in the next month
@@ -128,7 +132,7 @@ class FPagamentoVenda : AppCompatActivity() {
             proximoVencimento = ultimoVencimento.plusDays(dias.toLong())
         }
 
-        if (vencimentoProgramado) {
+        if (vencimentoProgramado && diaBase != 0) {
             if (proximoVencimento.dayOfMonth != diaBase) {
                 // Rebuilds the date with diaBase as its day, keeping the rest of the formatted
                 // date.
@@ -293,7 +297,7 @@ class FPagamentoVenda : AppCompatActivity() {
 
     private fun pegaPrimeiroVencimento(): LocalDate {
 
-        if (!vencimentoProgramado) {
+        if (!vencimentoProgramado || diaBase == 0) {
             return LocalDate.now()
         } else {
 
