@@ -110,9 +110,14 @@ public final class AnalizadorBarCode implements ImageAnalysis.Analyzer {
                 scanner.process(inputImage)
                         .addOnSuccessListener(result -> invokeCallback(onSuccess, result))
                         // Scan failures go to onAnalyzeFailure, which ignores them.
-                        .addOnFailureListener(AnalizadorBarCode::onAnalyzeFailure);
+                        .addOnFailureListener(AnalizadorBarCode::onAnalyzeFailure)
+                        .addOnCompleteListener(task -> {
+                            scanner.close();
+                            imageProxy.close();
+                        });
+            } else {
+                imageProxy.close();
             }
-            imageProxy.close();
         } catch (Throwable undeclared$) {
             // Rethrows whatever was caught, unchanged.
             throw rethrow$(undeclared$);
