@@ -157,7 +157,7 @@ class App {
         }
 
     fun checaContexto(context: Context) {
-        if (app.context.applicationContext == null) {
+        if (app.contextoInterno == null) {
             app.iniciaApp(context)
         }
     }
