@@ -30,10 +30,11 @@ class AtualizacaoApp {
             return
         }
         val web = clienteHTTP(false, app.empID)
-        web.download(
+        val retorno = web.download(
             "DownloadAtualizacao/DigiVendas/$versao",
             apkparaBaixar.absolutePath
         )
+        if (!retorno.resultado) throw Exception(retorno.retorno)
 
     }
 
@@ -71,6 +72,7 @@ class AtualizacaoApp {
                         baixarviaHttp(versao)
                     }
                     catch (e1: Exception) {
+                        throw e1
                     }
 
                     if (apkparaBaixar.exists()) {
