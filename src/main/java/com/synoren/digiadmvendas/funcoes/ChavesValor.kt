@@ -21,10 +21,11 @@ class ChavesValor(val arquivo: String) {
 
     private fun lerConteudo() {
         if (File(this.arquivo).exists()) {
-            val fis = FileInputStream(this.arquivo);
-            val buffer = ByteArray(fis.available())
-            fis.read(buffer)
-            this.conteudo = String(buffer, Charsets.UTF_8);
+            FileInputStream(this.arquivo).use { fis ->
+                val buffer = ByteArray(fis.available())
+                fis.read(buffer)
+                this.conteudo = String(buffer, Charsets.UTF_8);
+            }
         }
         else {
             this.conteudo = "";
