@@ -306,7 +306,7 @@ class ExportaBanco(private val context: Context) {
 
             FIELD_TYPE_INTEGER -> {
 
-                val vValor = (if (vCursor.isNull(indice)) null else vCursor.getInt(indice))?.toString()
+                val vValor = (if (vCursor.isNull(indice)) null else vCursor.getLong(indice))?.toString()
 
                 return (vValor ?: "null").lpad(tamanho, " ")
 
