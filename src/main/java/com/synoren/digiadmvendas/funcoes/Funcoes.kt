@@ -145,7 +145,7 @@ val locationListener: LocationListener = object : LocationListener {
 }
 
 fun abreSelecionaData(context: Context, et1: EditText) {
-    val data = dataEdit(et1)!!
+    val data = dataEdit(et1) ?: LocalDate.now()
     DatePickerDialog(
         context, { _, year, monthOfYear, dayOfMonth ->
             et1.setText(datePicktoDataBrasil(dayOfMonth, monthOfYear + 1, year))
@@ -416,9 +416,10 @@ fun base64ToByteArray(base64: String): ByteArray {
 fun base64ToFile(base64: String, nomeArquivo: String): File {
     val bytes = base64ToByteArray(base64)
     try {
-        val fos = FileOutputStream(nomeArquivo)
-        fos.write(bytes)
-    } catch ( erro: Exception){ }
+        FileOutputStream(nomeArquivo).use { fos ->
+            fos.write(bytes)
+        }
+    } catch ( erro: Exception){ logE(erro, "base64ToFile"); File(nomeArquivo).delete() }
     return File(nomeArquivo)
 }
 
@@ -539,8 +540,8 @@ private fun perguntaatualizaEmail(context: Context, emailAnterior: String?, novo
     context.pergunta(msg,
         {
             var sql = "UPDATE CLI_FOR SET CLI_EMAIL = ?"
-            sql += " WHERE CLI_CODIGO = ${pedidos.cliCodigo}"
-            app.banco.executaSQL(sql, arrayOf(novoEmail))
+            sql += " WHERE CLI_CODIGO = ${pedidos.cliCodigo} AND EMP_ID = ?"
+            app.banco.executaSQL(sql, arrayOf<Any?>(novoEmail, app.empID))
             val camposAlterados = JSONObject()
             camposAlterados.put("cli_email", novoEmail)
             adicionaEnvioPentende(app.empID, 2, 0, "Clientes/${pedidos.cliCodigo}", camposAlterados.toString())
@@ -1154,11 +1155,12 @@ fun lerArquivoTexto(caminho: String): String {
     var retorno = ""
     val file = File(caminho)
     if (file.exists()) {
-        val inputStream = FileInputStream(caminho)
-        val size = inputStream.available()
-        val buffer = ByteArray(size)
-        inputStream.read(buffer)
-        retorno = buffer.toString(Charsets.UTF_8)
+        FileInputStream(caminho).use { inputStream ->
+            val size = inputStream.available()
+            val buffer = ByteArray(size)
+            inputStream.read(buffer)
+            retorno = buffer.toString(Charsets.UTF_8)
+        }
     }
     return retorno
 }
@@ -2014,7 +2016,7 @@ fun Exception.salvaErro(classe: String, metodo: String) = salvaErro(this, classe
 fun salvaLogCat(): File {
     val file = File(app.context.cacheDir.absolutePath, "logCat.txt")
     if (file.exists()) file.delete()
-    val cmd = "logcat -f " + file.absolutePath + " MyApp"
+    val cmd = "logcat -d -f " + file.absolutePath + " MyApp"
     Runtime.getRuntime().exec(cmd)
     Thread.sleep(1000)
     return file
@@ -2117,9 +2119,9 @@ private fun tratagrupo(texto: String): String {
     fun trata0a99(unidade: List<String>, dezena: List<String>, texto: String, numero: Int): String {
         val caracter = if (numero in 1..19) unidade[numero - 1] else ""
         return if (numero in 20..99) {
-            val dezena1 = dezena[texto.copy(1, 1).toInt() - 1]
-            if (texto.copy(2, 1) != "0") {
-                "$dezena1 e ${unidade[texto.copy(2, 1).toInt() - 1]}"
+            val dezena1 = dezena[numero / 10 - 1]
+            if (numero % 10 != 0) {
+                "$dezena1 e ${unidade[numero % 10 - 1]}"
             } else {
                 dezena1
             }
