@@ -133,10 +133,12 @@ fun pergunta( contexto: Context, mensagem: String, acaoSim: (() -> Unit)? = null
         builder.setView(binding.root)
         // Built before the listeners are set so each lambda can close it.
         val dialog = builder.create()
+        val respondeu = Ref.BooleanRef()
         // With no acaoNao, Não only closes the dialog.
         if (acaoNao != null)
             binding.mensagensbtn01.setOnClickListener {
                 logInfo("pergunta", "Clicou Não")
+                respondeu.element = true
                 acaoNao.invoke()
                 dialog.cancel()
             }
@@ -148,18 +150,19 @@ fun pergunta( contexto: Context, mensagem: String, acaoSim: (() -> Unit)? = null
         }
         binding.mensagensbtn02.setOnClickListener {
             logInfo("pergunta", "Clicou Sim")
-            // acaoSim defaults to null, but Sim needs it: a null value throws NullPointerException
-            // on this click.
-            acaoSim!!.invoke()
+            // acaoSim defaults to null; with a null value Sim only closes the dialog.
+            respondeu.element = true
+            acaoSim?.invoke()
             dialog.cancel()
         }
-        // listener takes precedence over acaoNao; acaoNao runs here only when listener is null.
+        // listener takes precedence over acaoNao; acaoNao runs here only when listener is null
+        // and neither button was tapped.
         dialog.setOnDismissListener { dialogInterface: DialogInterface? ->
             if (listener != null) {
                 listener.onClick(binding.root)
                 dialog.cancel()
             }
-            else if (acaoNao != null) {
+            else if (acaoNao != null && !respondeu.element) {
                 acaoNao.invoke()
                 dialog.cancel()
             }
