@@ -119,7 +119,7 @@ class RelatorioInformacoes()  {
         var arquivoSaida = File(app.context.cacheDir.absolutePath, "logCat.txt")
 
         // logcat command writing to the output file
-        s = "logcat -f ${arquivoSaida.absolutePath} MyApp"
+        s = "logcat -d -f ${arquivoSaida.absolutePath} MyApp"
 
         // Removing an earlier logCat.txt first means the existence check in ziparLogs only
         // attaches output from this run.
