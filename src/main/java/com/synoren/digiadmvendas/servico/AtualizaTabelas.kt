@@ -117,9 +117,9 @@ class AtualizaTabelas(private val contexto: Context) {
         if (retorno.retorno == "[]")
             return
 
+        val dados = descompactaRetorno(contexto, retorno.retorno)
         if (completo)
             app.banco.writableDatabase.beginTransaction()
-        val dados = descompactaRetorno(contexto, retorno.retorno)
         try {
             when (tabela) {
                 TabelasAtualizar.PRODUTOS -> importador.importaProdutos(dados)
@@ -233,7 +233,7 @@ class AtualizaTabelas(private val contexto: Context) {
         app.banco.select("""
                 SELECT DISTINCT PAI_SEQU FROM CONTASRE
                 WHERE CONTASRE.EMP_ID = ? AND CONTASRE.PAI_SEQU > 0 AND CONTASRE.REC_VALOR > CONTASRE.REC_VLRPAGO AND NOT EXISTS (
-                SELECT 1 FROM MVTO_ITEM WHERE CONTASRE.EMP_ID = ? AND CONTASRE.PAI_SEQU = MVTO_ITEM.PAI_SEQU)
+                SELECT 1 FROM MVTO_ITEM WHERE MVTO_ITEM.EMP_ID = ? AND CONTASRE.PAI_SEQU = MVTO_ITEM.PAI_SEQU)
                 """.trimIndent(),
                 parametros).use { cursor ->
             if (cursor.count == 0) return@verificaItensContasre

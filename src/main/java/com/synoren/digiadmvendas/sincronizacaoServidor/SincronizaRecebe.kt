@@ -148,12 +148,12 @@ class SincronizaRecebe(val http: ClienteWeb, val qtdeTabelas: HashMap<String, In
     private fun importatipo(atualizar: TabelasAtualizar, resultado : RetornoComando) {
         // An empty reply is not decompressed or imported.
         if (resultado.retorno != "[]"){
+            val texto = descompactaRetorno(resultado.retorno)
+
             // Only a full sync wraps each batch in a transaction. The commit happens only if the
             // importer returns without throwing.
             if (completo)
                 app.banco.writableDatabase.beginTransaction()
-
-            val texto = descompactaRetorno(resultado.retorno)
 
             try {
                 when(atualizar){
