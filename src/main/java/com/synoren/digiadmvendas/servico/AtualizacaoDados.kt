@@ -535,7 +535,7 @@ class AtualizacaoDados(private val context : Context) {
                     sincronizador!!.lbltabela.text ="Aguarde, Sincronização Paralela em andamento"
                 }
             }
-            mutex.withLock(this) {
+            mutex.withLock {
                 http = ClienteWeb()
                 if(servico) {
                     http.pragma = variaveis.pragmaComunicacaoServico
