@@ -491,14 +491,17 @@ class ExportaTabelasBanco(private val contexto: Context) {
                     // old negative code change together; topics keeping the old code would refer
                     // to no visit.
                     app.banco.writableDatabase.beginTransaction()
-                    app.banco.executaSQL(
-                        "UPDATE VISITAS SET VIS_SEQU = ${codigoGerado} WHERE VIS_SEQU = ${v.visSequ} AND EMP_ID = $empid"
-                    )
-                    app.banco.executaSQL(
-                        "UPDATE TOPICOS_CLIENTE SET TOP_VISITA = ${codigoGerado} WHERE TOP_VISITA = ${v.visSequ} AND EMP_ID = $empid"
-                    )
-                    app.banco.writableDatabase.setTransactionSuccessful()
-                    app.banco.writableDatabase.endTransaction()
+                    try {
+                        app.banco.executaSQL(
+                            "UPDATE VISITAS SET VIS_SEQU = ${codigoGerado} WHERE VIS_SEQU = ${v.visSequ} AND EMP_ID = $empid"
+                        )
+                        app.banco.executaSQL(
+                            "UPDATE TOPICOS_CLIENTE SET TOP_VISITA = ${codigoGerado} WHERE TOP_VISITA = ${v.visSequ} AND EMP_ID = $empid"
+                        )
+                        app.banco.writableDatabase.setTransactionSuccessful()
+                    } finally {
+                        app.banco.writableDatabase.endTransaction()
+                    }
                 }
             } catch (e: Exception) {
                 logE(e, "Visitas" )
@@ -669,6 +672,7 @@ class ExportaTabelasBanco(private val contexto: Context) {
                 return !erroEnviBaixa
 
             } catch (e: Exception) {
+                logE(e, "enviaRecibos")
                 return false
             }
         }
