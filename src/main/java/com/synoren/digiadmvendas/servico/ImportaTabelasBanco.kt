@@ -550,6 +550,7 @@ class ImportaTabelasBanco(val contexto: Context, val empid: Int) {
             val bancoItem = app.banco.writableDatabase.compileStatement("INSERT OR REPLACE INTO MVTO_ITEM(EMP_ID,PAI_SEQU,ITE_SEQU,PRD_CODIGO,QTDE,TOTAL,DATAHORA_ATUALIZACAO)\nVALUES ($empid, ?, ?, ?, ?, ?, ?)")
 
             app.banco.writableDatabase.beginTransaction()
+            try {
             for (i in 0 until jsonArray.length()) {
                 val movPai = jsonArray[i] as JSONObject
                 val paiSequ = movPai.getInt("pai_sequ")
@@ -583,8 +584,10 @@ class ImportaTabelasBanco(val contexto: Context, val empid: Int) {
                 }
             }
 
-            bancoItem.close()
-            bancoPai.close()
+            } finally {
+                bancoItem.close()
+                bancoPai.close()
+            }
 
             app.banco.nsutabelas.insert(nsuControle)
             app.banco.writableDatabase.setTransactionSuccessful()
@@ -615,7 +618,7 @@ class ImportaTabelasBanco(val contexto: Context, val empid: Int) {
             if (jsonArray.length() > 0) {
                 logI("Importando Saldos em Posse", "importasaldosPosse")
 
-                app.banco.executaSQL("UPDATE SALDOS SET SLD_POSSE = 0.0")
+                app.banco.executaSQL("UPDATE SALDOS SET SLD_POSSE = 0.0 WHERE EMP_ID = ?", arrayOf(empid))
                 var nsu = 0L
                 for (i in 0 until jsonArray.length()) {
                     funcaoProgresso()

@@ -733,6 +733,7 @@ class SincronizaRecebeImportador(val empid: Int) {
                     """.trimIndent()
             val insertsStatementItens = app.banco.writableDatabase.compileStatement(sqlInsertItens)
             app.banco.writableDatabase.beginTransaction()
+            try {
             for (i in 0 until pais.length()) {
                 val mvto = pais.get(i) as JSONObject
                 val paiSequ = mvto.getInt("pai_sequ")
@@ -761,8 +762,10 @@ class SincronizaRecebeImportador(val empid: Int) {
                     insertsStatementItens.execute()
                 }
             }
-            insertsStatementItens.close()
-            insertsStatementPai.close()
+            } finally {
+                insertsStatementItens.close()
+                insertsStatementPai.close()
+            }
             app.banco.nsutabelas.insert(nsuTabelas)
             app.banco.writableDatabase.setTransactionSuccessful()
         } catch (e: Exception) {
