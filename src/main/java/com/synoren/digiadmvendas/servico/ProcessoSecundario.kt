@@ -47,6 +47,7 @@ internal class ProcessoSecundario (
         return tempoParaProximaExecucao
     }
 
+    @Volatile
     private var pararThread = false
     fun parar() {
         pararThread = true
