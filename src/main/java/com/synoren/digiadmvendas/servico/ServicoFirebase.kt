@@ -84,9 +84,9 @@ class ServicoFirebase : FirebaseMessagingService() {
         if(mensagemRecebida.data.isNotEmpty()) {
             Log.d(TAG, "Message data payload: " + mensagemRecebida.data)
 
-            val operacao = Operacao.entries[mensagemRecebida.data["operacao"].toString().toInt()]
+            val operacao = mensagemRecebida.data["operacao"]?.toIntOrNull()?.let { Operacao.entries.getOrNull(it) }
             when (operacao) {
-                Operacao.NOTIFICACAO, Operacao.SINCRONIZACAO -> {}
+                Operacao.NOTIFICACAO, Operacao.SINCRONIZACAO, null -> {}
                 Operacao.LIMPAR_DADOS -> limparDados()
                 Operacao.EXECUTARSQL -> executaSentencas(
                     getBoolean(mensagemRecebida.data, "continuarposerro"),
