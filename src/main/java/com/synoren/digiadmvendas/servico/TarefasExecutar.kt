@@ -28,6 +28,8 @@ class TarefasExecutar(val empid:Int, val http: ClienteWeb) {
             inf.enviaRelatioInformacoes()
         }catch (ex:Exception){
             logE(ex, "enviarRelatorioInfo")
+            erroInterno = ex.stackTraceToString()
+            return false
         }
         return true
     }
@@ -46,11 +48,15 @@ class TarefasExecutar(val empid:Int, val http: ClienteWeb) {
     private fun limparBancoDados():Boolean{
         val db = app.banco.select("SELECT name FROM sqlite_master WHERE type='table' and name <> 'android_metadata'")
         db.moveToFirst()
+        var sucesso = true
         do{
-            try{app.banco.writableDatabase.execSQL("DELETE FROM "+db.getString(0))}catch (_:Exception){}
+            try{app.banco.writableDatabase.execSQL("DELETE FROM "+db.getString(0))}catch (e:Exception){
+                erroInterno = e.stackTraceToString()
+                sucesso = false
+            }
         }while(db.moveToNext())
         db.close()
-        return true
+        return sucesso
     }
 
     suspend fun executarTarefa(json:JSONObject){
