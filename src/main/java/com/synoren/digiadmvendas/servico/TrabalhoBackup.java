@@ -76,6 +76,8 @@ public final class TrabalhoBackup extends CoroutineWorker {
             gravaFimTrabalho(codigo, "");
             return ListenableWorker.Result.success();
         } catch (Exception e) {
+            Log.e("TrabalhoBackup", e.toString());
+            gravaFimTrabalho(codigo, e.toString());
             return ListenableWorker.Result.failure();
         }
     }
