@@ -117,15 +117,15 @@ class TrabalhoOtimizar(private val appContext: Context, workerParams: WorkerPara
         try {
             val dias = pegaPoliticaInt(_empId, "DIAS MANTER RECIBOS", 30)
             val dataApagar = LocalDateTime.now().minusDays(dias.toLong())
-            val recibos = app.banco.recibos.listar("DATAHORA_RECIBO < ?", arrayOf(dataApagar.toBanco()))
+            val recibos = app.banco.recibos.listar("RECIBOS.EMP_ID = ? AND DATAHORA_RECIBO < ?", arrayOf(_empId.toString(), dataApagar.toBanco()))
             for (recibo in recibos) {
                 val rcbCodigo = recibo.rcbCodigo
                 if (recibo.erro.vazio()) {
                     app.banco.executaSQL(
-                        "DELETE FROM RECIBOS_PARC WHERE RCB_CODIGO = $rcbCodigo"
+                        "DELETE FROM RECIBOS_PARC WHERE RCB_CODIGO = $rcbCodigo AND EMP_ID = ?", arrayOf(_empId)
                     )
                     app.banco.executaSQL(
-                        "DELETE FROM RECIBOS WHERE RCB_CODIGO = $rcbCodigo"
+                        "DELETE FROM RECIBOS WHERE RCB_CODIGO = $rcbCodigo AND EMP_ID = ?", arrayOf(_empId)
                     )
                 }
             }
@@ -184,7 +184,7 @@ class TrabalhoOtimizar(private val appContext: Context, workerParams: WorkerPara
             apagarTipo(empId, TrabalhoRegistrar.idTipoTrabalho)
             apagarTipo(empId, TrabalhoOtimizar.idTipoTrabalho)
         } catch (e: Exception) {
-
+            Log.e("Otimizar", e.stackTraceToString())
         }
     }
 
