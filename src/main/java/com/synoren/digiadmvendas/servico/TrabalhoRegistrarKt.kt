@@ -72,16 +72,18 @@ fun registrarAplicativo(cnpj:String):Boolean {
         json.put("fabricante", Build.MANUFACTURER)
 
         try {
-            val db = SQLiteDatabase.create(null)
-            val cursor: Cursor = db.rawQuery(
-                "select sqlite_version() AS sqlite_version",
-                null
-            )
             var versaoBanco = ""
-            while (cursor.moveToNext()) {
-                versaoBanco += cursor.getString(0)
+            SQLiteDatabase.create(null).use { db ->
+                val cursor: Cursor = db.rawQuery(
+                    "select sqlite_version() AS sqlite_version",
+                    null
+                )
+                cursor.use {
+                    while (cursor.moveToNext()) {
+                        versaoBanco += cursor.getString(0)
+                    }
+                }
             }
-            cursor.close()
             if (!versaoBanco.vazio())
                 json.put("versao sqlite", versaoBanco)
         } catch (e:Exception) {
