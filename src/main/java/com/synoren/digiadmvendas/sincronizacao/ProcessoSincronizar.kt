@@ -18,6 +18,7 @@ import com.synoren.digiadmvendas.funcoes.variaveis
 import com.synoren.digiadmvendas.servico.AtualizacaoDados
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import kotlin.coroutines.cancellation.CancellationException
 
 class ProcessoSincronizar(val contexto:Context) {
 
@@ -91,7 +92,7 @@ class ProcessoSincronizar(val contexto:Context) {
     }
 
     private suspend fun verificarBanco(empId:Int) {
-        // A failure is logged and swallowed, so the loop in verificar continues with the next
+        // A failure other than cancellation is logged and swallowed, so the loop in verificar continues with the next
         // company.
         runCatching {
             val demaisTabelas = AtualizacaoDados(contexto)
@@ -105,6 +106,7 @@ class ProcessoSincronizar(val contexto:Context) {
         }.onSuccess {
             logI("Sincronização finalizada para empresa ID: $empId", "ProcessoSincronizar.verificarBanco")
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             logE((e as? Exception) ?: Exception(e), "ProcessoSincronizar.verificarBanco")
         }
     }
