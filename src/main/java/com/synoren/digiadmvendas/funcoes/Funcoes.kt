@@ -755,21 +755,22 @@ fun descompactaRetorno(context: Context, retornoServidor: String): String {
         val barr = ByteArray(1024)
         val dirChecker = File(context.filesDir.absolutePath + "/temp/")
         dirChecker.mkdirs()
-        var ze: ZipEntry? = zis.nextEntry
         var arquivo: File? = null
-        while (ze != null) {
-            arquivo = arquivoDentroDaPasta(dirChecker, ze.name)
-            if (arquivo.exists()) arquivo.delete()
-            val fout = FileOutputStream(arquivo)
-            do {
-                val readByte = zis.read(barr)
-                if (readByte > 0) fout.write(barr, 0, readByte)
-            } while (readByte > 0)
-            fout.close()
-            ze = zis.nextEntry
+        zis.use {
+            var ze: ZipEntry? = zis.nextEntry
+            while (ze != null) {
+                arquivo = arquivoDentroDaPasta(dirChecker, ze.name)
+                if (arquivo!!.exists()) arquivo!!.delete()
+                FileOutputStream(arquivo).use { fout ->
+                    do {
+                        val readByte = zis.read(barr)
+                        if (readByte > 0) fout.write(barr, 0, readByte)
+                    } while (readByte > 0)
+                }
+                ze = zis.nextEntry
+            }
+            zis.closeEntry()
         }
-        zis.closeEntry()
-        zis.close()
         retorno = arquivo!!.readText()
         arquivo.delete()
     }

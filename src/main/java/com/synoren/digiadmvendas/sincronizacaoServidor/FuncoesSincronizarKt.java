@@ -24,34 +24,40 @@ public final class FuncoesSincronizarKt {
             // Otherwise the first array element is a base64 zip; the last extracted entry is returned as text
             Object conteudo = new JSONArray(retorno).get(0);
             byte[] bytesZip = FuncoesKt.base64ToByteArray((String) conteudo);
-            ZipInputStream zipStream = new ZipInputStream(new ByteArrayInputStream(bytesZip));
-            byte[] buffer = new byte[1024];
-            File pastaTemp = new File(SistemaKt.getApp().getContext().getFilesDir().getAbsolutePath() + "/temp/");
-            pastaTemp.mkdirs();
-            String pastaTempCanonica = pastaTemp.getCanonicalPath() + File.separator;
-            ZipEntry nextEntry = zipStream.getNextEntry();
             File arquivo = null;
-            for (; nextEntry != null; nextEntry = zipStream.getNextEntry()) {
-                arquivo = new File(pastaTemp, nextEntry.getName());
-                if (!arquivo.getCanonicalPath().startsWith(pastaTempCanonica)) {
-                    zipStream.close();
-                    throw new IOException("Entrada de zip fora da pasta temporaria: " + nextEntry.getName());
-                }
-                if (arquivo.exists()) {
-                    arquivo.delete();
-                }
-                FileOutputStream saida = new FileOutputStream(arquivo);
-                while (true) {
-                    int read = zipStream.read(buffer);
-                    if (read <= 0) {
-                        break;
+            ZipInputStream zipStream = new ZipInputStream(new ByteArrayInputStream(bytesZip));
+            try {
+                byte[] buffer = new byte[1024];
+                File pastaTemp = new File(SistemaKt.getApp().getContext().getFilesDir().getAbsolutePath() + "/temp/");
+                pastaTemp.mkdirs();
+                String pastaTempCanonica = pastaTemp.getCanonicalPath() + File.separator;
+                ZipEntry nextEntry = zipStream.getNextEntry();
+                for (; nextEntry != null; nextEntry = zipStream.getNextEntry()) {
+                    arquivo = new File(pastaTemp, nextEntry.getName());
+                    if (!arquivo.getCanonicalPath().startsWith(pastaTempCanonica)) {
+                        zipStream.close();
+                        throw new IOException("Entrada de zip fora da pasta temporaria: " + nextEntry.getName());
                     }
-                    saida.write(buffer, 0, read);
+                    if (arquivo.exists()) {
+                        arquivo.delete();
+                    }
+                    FileOutputStream saida = new FileOutputStream(arquivo);
+                    try {
+                        while (true) {
+                            int read = zipStream.read(buffer);
+                            if (read <= 0) {
+                                break;
+                            }
+                            saida.write(buffer, 0, read);
+                        }
+                    } finally {
+                        saida.close();
+                    }
                 }
-                saida.close();
+                zipStream.closeEntry();
+            } finally {
+                zipStream.close();
             }
-            zipStream.closeEntry();
-            zipStream.close();
             String texto = FilesKt.readText(arquivo, Charsets.UTF_8);
             arquivo.delete();
             return texto;
