@@ -465,6 +465,7 @@ class SincronizaEnvia(val http: ClienteWeb, val empid: Int) {
                 !erro
             } catch(ex: Exception){
                 // Only Exception is caught here; other Throwables propagate out of enviaRecibos.
+                logE(ex, "enviaRecibos")
                 false
             }
         }
