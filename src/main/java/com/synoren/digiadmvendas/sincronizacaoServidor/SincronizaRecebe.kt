@@ -247,7 +247,7 @@ class SincronizaRecebe(val http: ClienteWeb, val qtdeTabelas: HashMap<String, In
         // Selects parent codes with an open balance and no items downloaded yet.
         val cursor = app.banco.select("SELECT DISTINCT PAI_SEQU FROM CONTASRE\n" +
                 "WHERE CONTASRE.EMP_ID = ? AND CONTASRE.PAI_SEQU > 0 AND CONTASRE.REC_VALOR > CONTASRE.REC_VLRPAGO AND NOT EXISTS (\n" +
-                "SELECT 1 FROM MVTO_ITEM WHERE CONTASRE.EMP_ID = ? AND CONTASRE.PAI_SEQU = MVTO_ITEM.PAI_SEQU)",
+                "SELECT 1 FROM MVTO_ITEM WHERE MVTO_ITEM.EMP_ID = ? AND CONTASRE.PAI_SEQU = MVTO_ITEM.PAI_SEQU)",
         arrayOf(empidInterno.toString(), empidInterno.toString()))
 
         cursor.use {
