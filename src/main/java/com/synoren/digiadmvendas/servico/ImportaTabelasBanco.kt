@@ -612,6 +612,7 @@ class ImportaTabelasBanco(val contexto: Context, val empid: Int) {
     }
 
     fun importasaldosPosse(resposta: String) {
+        app.banco.writableDatabase.beginTransaction()
         try {
             val jsonArray = JSONArray(resposta)
 
@@ -638,8 +639,11 @@ class ImportaTabelasBanco(val contexto: Context, val empid: Int) {
                 }
                 app.banco.nsutabelas.insert(nsuControle)
             }
+            app.banco.writableDatabase.setTransactionSuccessful()
         } catch (e: Exception) {
             logE(e, "importasaldosPosse")
+        } finally {
+            app.banco.writableDatabase.endTransaction()
         }
     }
 

@@ -1117,11 +1117,12 @@ class SincronizaRecebeImportador(val empid: Int) {
     }
 
     fun importasaldosPosse(dados:String) {
+        app.banco.writableDatabase.beginTransaction()
         try {
             val array = JSONArray(dados)
             if (array.length() > 0) {
                 logI("Importando Saldos em Posse", "importasaldosPosse")
-                app.banco.executaSQL("UPDATE SALDOS SET SLD_POSSE = 0.0")
+                app.banco.executaSQL("UPDATE SALDOS SET SLD_POSSE = 0.0 WHERE EMP_ID = ?", arrayOf(empid))
                 var nsu = 0L
                 for (i in 0 until array.length()) {
                     funcaoProgresso()
@@ -1141,8 +1142,11 @@ class SincronizaRecebeImportador(val empid: Int) {
                 }
                 app.banco.nsutabelas.insert(nsuTabelas)
             }
+            app.banco.writableDatabase.setTransactionSuccessful()
         } catch (e: Exception) {
             logE(e, "importasaldosPosse")
+        } finally {
+            app.banco.writableDatabase.endTransaction()
         }
     }
 
