@@ -430,8 +430,8 @@ fun base64toString(base64: String): String {
     return String(decodedBytes, Charsets.UTF_8)
 }
 
-fun calcAcrescimo(dataAtual: LocalDate, dataVencimento: LocalDate, valor: Double, taxa: Double, diasCarencia: Int): Double {
-    val dias = diasEntreDatas(dataAtual, dataVencimento)
+fun calcAcrescimo(dataVencimento: LocalDate, dataAtual: LocalDate, valor: Double, taxa: Double, diasCarencia: Int): Double {
+    val dias = diasEntreDatas(dataVencimento, dataAtual)
     if (dias <= diasCarencia) return 0.0
     val juros = juroMensalDiario(taxa)
     val acrescimo = valor - (valor * (1.0 + juros).pow(dias))
