@@ -10,6 +10,7 @@ import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
 import com.synoren.digiadmvendas.data.Erros
 import com.synoren.digiadmvendas.data.Pedidos
+import com.synoren.digiadmvendas.data.Recibos
 import com.synoren.digiadmvendas.data.toBanco
 import com.synoren.digiadmvendas.formularios.SistemaLiberado
 import com.synoren.digiadmvendas.funcoes.app
@@ -79,6 +80,18 @@ class ServicosTest {
     }
 
     @Test
+    fun otimizacaoApagaSoOsRecibosVencidosDaPropriaEmpresa() {
+        // the same receipt number in another company: only this company's expired receipt goes
+        app.banco.recibos.insert(Recibos(empId = 1, rcbCodigo = 1, datahoraRecibo = LocalDateTime.now().minusDays(40)))
+        app.banco.recibos.insert(Recibos(empId = 2, rcbCodigo = 1, datahoraRecibo = LocalDateTime.now()))
+
+        assertEquals(WorkInfo.State.SUCCEEDED, roda(OneTimeWorkRequestBuilder<TrabalhoOtimizar>().build()))
+
+        assertEquals(0, conta("SELECT COUNT(*) FROM RECIBOS WHERE EMP_ID = 1"))
+        assertEquals(1, conta("SELECT COUNT(*) FROM RECIBOS WHERE EMP_ID = 2"))
+    }
+
+    @Test
     fun sincronizacaoPeloTrabalhoParaNaLiberacaoESeReagenda() {
         sincronizacaoCompletaFeita()
 
@@ -134,5 +147,16 @@ class ServicosTest {
         entrega("operacao" to "2")
         assertFalse(banco.exists())
         assertEquals(0, conta("SELECT COUNT(*) FROM PRODUTOS"))
+    }
+
+    @Test
+    fun mensagemSemOperacaoMostraANotificacao() {
+        // a data message without "operacao" is ignored and its notification still shows
+        val servico = Robolectric.buildService(ServicoFirebase::class.java).create().get()
+        servico.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("campanha", "x"); putString("gcm.n.e", "1"); putString("gcm.n.body", "Aviso")
+        }))
+        val notificacoes = shadowOf(contexto.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        assertEquals("Aviso", shadowOf(notificacoes.allNotifications.single()).contentText)
     }
 }

@@ -2,6 +2,7 @@ package com.synoren.digiadmvendas.sincronizacaoServidor
 
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.synoren.digiadmvendas.data.CliFor
 import com.synoren.digiadmvendas.data.Empresas
 import com.synoren.digiadmvendas.data.Parametros
@@ -112,6 +113,32 @@ class SincronizacaoTest {
         // only what changed after the stored NSU comes down
         assertEquals(1, conta("SELECT COUNT(*) FROM CLI_FOR WHERE EMP_ID = 1"))
         assertEquals(42L, app.banco.nsutabelas[1, "PRODUTOS"].nsu)
+    }
+
+    @Test
+    fun recebimentoCompletoMantemSaldosEmPosseDeOutraEmpresa() {
+        // the possession balances come down for company 1 only; company 2's stay as they are
+        liberaSistema()
+        app.banco.executaSQL("INSERT INTO SALDOS (EMP_ID,PRD_CODIGO,FL_CODIGO,SLD_POSSE) VALUES (2,1,1,7.0)", arrayOf())
+        tabela("SaldosPosse").add(JsonParser.parseString("""{"prd_codigo":1,"sld_filial":1,"sld_posse":3.0,"dig_alteracao":50}"""))
+
+        assertTrue(runBlocking { SincronizaRecebe(cliente(), HashMap()).apply { empidInterno = 1; completo = true }.iniciar() })
+
+        fun posse(empId: Int) = app.banco.select("SELECT SLD_POSSE FROM SALDOS WHERE EMP_ID = $empId AND PRD_CODIGO = 1 AND FL_CODIGO = 1").use { it.moveToFirst(); it.getDouble(0) }
+        assertEquals(3.0, posse(1), 1e-9)
+        assertEquals(7.0, posse(2), 1e-9)
+    }
+
+    @Test
+    fun itensDoContasAReceberBaixamMesmoComItemDeOutraEmpresa() {
+        // another company's item with the same PAI_SEQU does not stop this company's items from coming down
+        liberaSistema()
+        salvaParametroLocal(app.banco, 1, "VENDAS", "CONTROLE VISITAS", "N", "app")
+        app.banco.executaSQL("INSERT INTO MVTO_ITEM (EMP_ID,PAI_SEQU,ITE_SEQU,PRD_CODIGO,QTDE,TOTAL) VALUES (2,501,1,1,1.0,1.0)", arrayOf())
+
+        assertTrue(runBlocking { SincronizaRecebe(cliente(), HashMap()).apply { empidInterno = 1; completo = true }.iniciar() })
+
+        assertEquals(2, conta("SELECT COUNT(*) FROM MVTO_ITEM WHERE EMP_ID = 1 AND PAI_SEQU = 501"))
     }
 
     @Test
