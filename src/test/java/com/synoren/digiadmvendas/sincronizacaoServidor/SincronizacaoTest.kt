@@ -119,12 +119,12 @@ class SincronizacaoTest {
     fun recebimentoCompletoMantemSaldosEmPosseDeOutraEmpresa() {
         // the possession balances come down for company 1 only; company 2's stay as they are
         liberaSistema()
-        app.banco.executaSQL("INSERT INTO SALDOS (EMP_ID,PRD_CODIGO,FL_CODIGO,SLD_POSSE) VALUES (2,1,1,7.0)", arrayOf())
+        app.banco.executaSQL("INSERT INTO SALDOS (EMP_ID,PRD_CODIGO,FL_CODIGO,SLD_POSSE) VALUES (?,?,?,?)", arrayOf<Any?>(2, 1, 1, 7.0))
         tabela("SaldosPosse").add(JsonParser.parseString("""{"prd_codigo":1,"sld_filial":1,"sld_posse":3.0,"dig_alteracao":50}"""))
 
         assertTrue(runBlocking { SincronizaRecebe(cliente(), HashMap()).apply { empidInterno = 1; completo = true }.iniciar() })
 
-        fun posse(empId: Int) = app.banco.select("SELECT SLD_POSSE FROM SALDOS WHERE EMP_ID = $empId AND PRD_CODIGO = 1 AND FL_CODIGO = 1").use { it.moveToFirst(); it.getDouble(0) }
+        fun posse(empId: Int) = app.banco.select("SELECT SLD_POSSE FROM SALDOS WHERE EMP_ID = ? AND PRD_CODIGO = 1 AND FL_CODIGO = 1", arrayOf(empId.toString())).use { it.moveToFirst(); it.getDouble(0) }
         assertEquals(3.0, posse(1), 1e-9)
         assertEquals(7.0, posse(2), 1e-9)
     }
@@ -134,7 +134,7 @@ class SincronizacaoTest {
         // another company's item with the same PAI_SEQU does not stop this company's items from coming down
         liberaSistema()
         salvaParametroLocal(app.banco, 1, "VENDAS", "CONTROLE VISITAS", "N", "app")
-        app.banco.executaSQL("INSERT INTO MVTO_ITEM (EMP_ID,PAI_SEQU,ITE_SEQU,PRD_CODIGO,QTDE,TOTAL) VALUES (2,501,1,1,1.0,1.0)", arrayOf())
+        app.banco.executaSQL("INSERT INTO MVTO_ITEM (EMP_ID,PAI_SEQU,ITE_SEQU,PRD_CODIGO,QTDE,TOTAL) VALUES (?,?,?,?,?,?)", arrayOf<Any?>(2, 501, 1, 1, 1.0, 1.0))
 
         assertTrue(runBlocking { SincronizaRecebe(cliente(), HashMap()).apply { empidInterno = 1; completo = true }.iniciar() })
 

@@ -16,6 +16,7 @@ import com.synoren.digiadmvendas.formularios.SistemaLiberado.toca
 import com.synoren.digiadmvendas.formularios.relatorios.ShadowPdfDocument
 import com.synoren.digiadmvendas.funcoes.app
 import com.synoren.digiadmvendas.funcoes.calcAcrescimo
+import com.synoren.digiadmvendas.funcoes.porExtenso
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -112,5 +113,40 @@ class FinanceiroTest {
         assertEquals(6.09, calcAcrescimo(vencimento, vencimento.plusDays(60), 100.0, 3.0, 0), 0.001)
         assertEquals(0.0, calcAcrescimo(vencimento, vencimento.plusDays(5), 100.0, 3.0, 5), 0.001)
         assertEquals(0.59, calcAcrescimo(vencimento, vencimento.plusDays(6), 100.0, 3.0, 5), 0.001)
+    }
+
+    @Test
+    fun valorPorExtensoComZeroNaCentena() {
+        // the receipt's amount in words when a thousands group starts with 0 (1.025,00)
+        assertEquals("UM Mil e VINTE e CINCO Reais", porExtenso(1025.0, true))
+    }
+
+    @Test
+    fun atualizarOnlineNaoApagaContasDeOutraEmpresa() {
+        // refreshing client 1 from the server keeps client 1's receivables of another company
+        app.banco.executaSQL("INSERT INTO CONTASRE (EMP_ID, REC_SEQU, REC_CLIFOR, REC_VALOR) VALUES (?, ?, ?, ?)", arrayOf(2, 1001, 1, 50))
+        val tela = abreMenu<FBaixaFinanceiro>(6, 6002)
+        respondePesquisa(tela, 1)
+        espera { tela.listaContas.size == 2 }
+        assertEquals(1.0, valor("SELECT COUNT(*) FROM CONTASRE WHERE EMP_ID = 2 AND REC_CLIFOR = 1"), 0.0)
+    }
+
+    @Test
+    @Config(shadows = [ShadowPdfDocument::class])
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun confirmarDuasVezesGravaUmSoRecibo() {
+        // a second confirmation while the first is being recorded does not pay the parcel again
+        val tela = abreMenu<FBaixaFinanceiro>(6, 6002)
+        respondePesquisa(tela, 1)
+        espera { tela.listaContas.size == 2 }
+        toca(tela.v(R.id.listagem), 0, longo = true)
+        escolheOpcao("Marcar Parcela")
+        tela.v<TextView>(R.id.BtnContinuar).performClick()
+        respondeSim()
+        tela.v<TextView>(R.id.BtnContinuar).performClick()
+        respondeSim()
+        assertEquals("application/pdf", abriuDocumento(tela).type)
+        assertEquals(1.0, valor("SELECT COUNT(*) FROM RECIBOS WHERE EMP_ID = 1"), 0.0)
+        assertEquals(65.0, valor("SELECT REC_VLRPAGO FROM CONTASRE WHERE EMP_ID = 1 AND REC_SEQU = 1001"), 0.001)
     }
 }
