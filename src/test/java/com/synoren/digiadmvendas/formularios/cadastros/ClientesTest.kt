@@ -12,6 +12,7 @@ import com.synoren.digiadmvendas.servico.ExportaTabelasBanco
 import digservidor.DadosServidor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -87,5 +88,21 @@ class ClientesTest {
         assertEquals("", mensagemAoSalvar())
         espera { tela.isFinishing }
         assertNotNull(doCliente("11222333000181"))
+    }
+
+    // a document already registered for this company is refused, not saved a second time
+    @Test
+    fun recusaCpfJaCadastrado() {
+        val primeira = cadastro()
+        primeira.valores.funcaoSalvar()
+        espera { primeira.isFinishing }
+        val tela = cadastro()
+        tela.valores.funcaoSalvar()
+        assertEquals("Já existe um cliente cadastrado com este documento", tela.valores.mensagem.textomensagem.value)
+        // a save, once started, runs on its own thread and then closes the screen
+        Thread.sleep(1000)
+        espera { true }
+        assertEquals(1, app.banco.clifor.listar("CLI_FOR.EMP_ID = ? AND CLI_ID = ?", arrayOf("1", "52998224725")).size)
+        assertFalse(tela.isFinishing)
     }
 }

@@ -249,4 +249,25 @@ class VendaTest {
         val item = app.listaItens.single()
         assertEquals(listOf(1.0, 10.0, 0.45, 0.45), listOf(item.codigoInterno.toDouble(), item.quantidade, item.unitario, item.precovendido))
     }
+
+    // the product search's barcode type lists the product that has the barcode
+    @Test
+    fun pesquisaDeProdutoPorCodigoDeBarras() {
+        val venda = abreVenda(4001)
+        clica(venda, R.id.vendas_llcliente)
+        shadowOf(venda).receiveResult(shadowOf(venda).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("retorno", 1))
+        clica(venda, R.id.vendaBtnNovoItem)
+        val item = ambiente.abre(venda, FItemVenda::class.java)
+        clica(item, R.id.fitemVenda_btnPesquisa)
+        val pesquisa = ambiente.abre(item, FlistaPesquisa::class.java)
+        val dialogo = ShadowDialog.getLatestDialog()
+        dialogo.findViewById<Spinner>(R.id.pesquisagenericasptipopesquisa)!!.setSelection(3)
+        dialogo.findViewById<EditText>(R.id.pesquisagenericatextopesquisa)!!.setText("7890000000011")
+        dialogo.findViewById<View>(R.id.pesquisagenericabtnPesquisar)!!.performClick()
+        val lista = pesquisa.findViewById<RecyclerView>(R.id.listaPesquisalistagem)!!
+        ambiente.espera { lista.adapter?.itemCount == 1 }
+        SistemaLiberado.toca(lista, 0)
+        assertEquals(1, shadowOf(pesquisa).resultIntent.getIntExtra("retorno", 0))
+    }
 }
