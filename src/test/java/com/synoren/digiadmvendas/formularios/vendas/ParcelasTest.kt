@@ -66,4 +66,18 @@ class ParcelasTest {
         assertEquals(Activity.RESULT_OK, shadowOf(pagamento).resultCode)
         assertEquals(listOf(60.0, 40.0), variaveis.vendaCompleta.parcelas.map { it.valorParcela })
     }
+
+    @Test
+    fun parcelasDaVendaAnteriorNaoVaoParaANova() {
+        // the screen keeps its installments between sales: a new sale must generate its own
+        val anterior = tela(FPagamentoVenda::class.java)
+        anterior.findViewById<View>(R.id.pagamentovenda_btnGerarParcelas)!!.performClick()
+        anterior.findViewById<View>(R.id.pagamentovendaBtnSalvar)!!.performClick()
+        variaveis.vendaCompleta.limpar()
+        val nova = tela(FPagamentoVenda::class.java)   // same total, nothing generated
+        nova.findViewById<View>(R.id.pagamentovendaBtnSalvar)!!.performClick()
+
+        assertEquals(0, variaveis.vendaCompleta.parcelas.size)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(nova).resultCode)
+    }
 }

@@ -9,6 +9,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.synoren.digiadmvendas.R
+import com.synoren.digiadmvendas.data.CliFor
 import com.synoren.digiadmvendas.data.PedidosItens
 import com.synoren.digiadmvendas.formularios.FMenus
 import com.synoren.digiadmvendas.formularios.FlistaPesquisa
@@ -145,6 +146,18 @@ class VendaTest {
         assertEquals("compras@mercado.example", mensagem.allRecipients.single().toString())
         assertEquals("Pedido_temporario_001-000001.pdf", (mensagem.content as MimeMultipart).getBodyPart(0).fileName)
 
+        // a new address, kept in the register with "Sim": mailed once, and only this company's customer changes
+        app.banco.clifor.insert(CliFor(empId = 2, cliCodigo = 1, cliRazao = "Outra Empresa", cliEmail = "compras@mercado.example"))
+        consulta.enviarEmail(listado)
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.mailEndereco)!!.setText("novo@mercado.example")
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.emailbtn01)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.mensagensbtn02)!!.performClick()   // "Sim"
+        ambiente.espera { ambiente.correio.receivedMessages.size >= 2 }
+        ambiente.correio.waitForIncomingEmail(3000, 3)   // time for a second mail of this send to arrive
+        assertEquals(2, ambiente.correio.receivedMessages.size)
+        assertEquals("novo@mercado.example", ambiente.correio.receivedMessages[1].allRecipients.single().toString())
+        assertEquals(listOf("novo@mercado.example", "compras@mercado.example"), listOf(1, 2).map { app.banco.clifor.get(it, 1).cliEmail })
+
         // "Enviar Pedido Para o Servidor"
         consulta.sincronizarPedido(0)
         ambiente.espera { ambiente.conta("SELECT COUNT(*) FROM PEDIDOS WHERE ESTADO = 'T' AND ORC_CODIGO > 0") == 1 }
@@ -198,6 +211,20 @@ class VendaTest {
         assertEquals(listOf("F", 0, "JOSE DA SILVA", 5.0), pedido)
         val parcelas = app.banco.pedidospgto.listar("EMP_ID = ? AND COD_PEDIDO = ?", arrayOf("1", "1"))
         assertEquals(listOf(LocalDate.now() to 5.0), parcelas.map { it.vencimento to it.valor })
+    }
+
+    @Test
+    fun notaFiscalComGeracaoPorCondicaoFinalizaPeloManual() {
+        // NFC-e offers no payment condition list, so generation "C" goes to the manual screen as any NFC-e
+        parametros(1, "app/NFCE/VENDAS=S", "user/VENDAS/TIPO OPERACAO DFE=1", "app/VENDAS/GERACAO PARCELAS=C")
+        val venda = abreVenda(4003)
+        digitaItem(venda, "7890000000011", "10")
+        finaliza(venda, FpagamentoVendaManual::class.java, "JOSE DA SILVA") { pagamento ->
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.parcelautomaticaBtnConfirmar)!!.performClick()
+            clica(pagamento, R.id.pagamentovendaManualBtnSalvar)
+        }
+        assertTrue(venda.isFinishing)
+        assertEquals(1, ambiente.conta("SELECT COUNT(*) FROM PEDIDOS WHERE ESTADO = 'F' AND VALOR_TOTAL = 5"))
     }
 
     @Test
