@@ -52,8 +52,8 @@ class FItemVenda : AppCompatActivity() {
     // CallBack -----------------------------------------------------------
     private val lancadorPesquisaProduto = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         logInfo("FItemVenda", "lancadorPesquisaProduto")
-        // -1 is Activity.RESULT_OK; any other result code leaves the screen unchanged.
-        if (it.resultCode == -1) {
+        // Any result code other than RESULT_OK leaves the screen unchanged.
+        if (it.resultCode == RESULT_OK) {
             logInfo("FItemVenda", "resultCode = OK")
             it.data?.let { resultado ->
                 logInfo("FItemVenda", "possui dados")
@@ -79,7 +79,7 @@ class FItemVenda : AppCompatActivity() {
 
     private val lancadorBarCode = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         logInfo("FItemVenda", "lancadorBarCode")
-        if (it.resultCode == -1) {
+        if (it.resultCode == RESULT_OK) {
             logInfo("FItemVenda", "result = OK")
             tela.FItemVendaBRRBARRA.setText(variaveis.codigoBarraLido)
             pegarDados()
