@@ -8,7 +8,7 @@ import com.synoren.digiadmvendas.data.Pedidos
  */
 internal class FVendaPedeEnviaEmailBtnSimRef(private val receiver: Any) :
     Function2<String, Pedidos, Unit> {
-    override operator fun invoke(p0: String, p1: Pedidos) {
-        (this.receiver as FVenda).prossegueEnvio(p0, p1)
+    override operator fun invoke(mensagem: String, pedido: Pedidos) {
+        (this.receiver as FVenda).prossegueEnvio(mensagem, pedido)
     }
 }
