@@ -202,7 +202,7 @@ class FPrincipal : AppCompatActivity() {
                     if (cliente > 0) {
                         val filtro = "CLI_CODIGO = $cliente"
                         val lista = ptab("CLI_FOR", "CLI_RAZAO", filtro)
-                        lista[0] as String
+                        lista[0]
                     } else {
                         "Desconhecido"
                     }

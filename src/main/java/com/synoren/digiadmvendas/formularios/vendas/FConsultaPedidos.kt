@@ -890,7 +890,7 @@ class FConsultaPedidos : AppCompatActivity() {
             for (item in listaitens) {
                 qtd += formatFloat(item.quantidade, 3) + "\n"
                 tot += formatFloat(item.unitario * item.quantidade, 2) + "\n"
-                prd += copy(ptab("PRODUTOS", "PRD_DESCRICAO", "PRD_CODIGO = ${item.prdCodigo}")[0] as String, 1, 30) + "\n"
+                prd += copy(ptab("PRODUTOS", "PRD_DESCRICAO", "PRD_CODIGO = ${item.prdCodigo}")[0], 1, 30) + "\n"
             }
         } else {
             frameVisivel(true, "Consultando Itens")
@@ -905,7 +905,7 @@ class FConsultaPedidos : AppCompatActivity() {
                 qtd += formatFloat(item.quantidade, 3) + "\n"
                 tot += formatFloat(item.unitario * item.quantidade, 2) + "\n"
                 prd += copy(ptab("PRODUTOS", "PRD_DESCRICAO",
-                    "PRD_CODIGO = ${item.prdCodigo}")[0] as String, 1,
+                    "PRD_CODIGO = ${item.prdCodigo}")[0], 1,
                     30) + "\n"
                 pedido.itens.add(item)
                 pedido.carregouItens = true
