@@ -264,14 +264,14 @@ fun dialogoBotoes(contexto : Context, botoes : DialogoBotoes, botoes2 : DialogoB
     // action runs before the dialog is cancelled.
     binding.dialogoBotoesBtn01.setOnClickListener {
         botoes.clique.invoke()
-        (dialogRef.element as AlertDialog).cancel()
+        dialogRef.element.cancel()
     }
     if (botoes2 != null) {
         binding.dialogoBotoesBtn02.text = botoes2.texto
         binding.dialogoBotoesBtn02.setCompoundDrawablesWithIntrinsicBounds(botoes2.imagem, 0, 0, 0)
         binding.dialogoBotoesBtn02.setOnClickListener {
             botoes2.clique.invoke()
-            (dialogRef.element as AlertDialog).cancel()
+            dialogRef.element.cancel()
         }
     }
     else binding.dialogoBotoesBtn02.visibility = View.GONE
@@ -281,7 +281,7 @@ fun dialogoBotoes(contexto : Context, botoes : DialogoBotoes, botoes2 : DialogoB
         binding.dialogoBotoesBtn03.setCompoundDrawablesWithIntrinsicBounds(botoes3.imagem, 0, 0, 0)
         binding.dialogoBotoesBtn03.setOnClickListener {
             botoes3.clique.invoke()
-            (dialogRef.element as AlertDialog).cancel()
+            dialogRef.element.cancel()
         }
     }
     else binding.dialogoBotoesBtn03.visibility = View.GONE
@@ -291,7 +291,7 @@ fun dialogoBotoes(contexto : Context, botoes : DialogoBotoes, botoes2 : DialogoB
         binding.dialogoBotoesBtn04.setCompoundDrawablesWithIntrinsicBounds(botoes4.imagem, 0, 0, 0)
         binding.dialogoBotoesBtn04.setOnClickListener {
             botoes4.clique.invoke()
-            (dialogRef.element as AlertDialog).cancel()
+            dialogRef.element.cancel()
         }
     }
     else binding.dialogoBotoesBtn04.visibility = View.GONE
