@@ -222,18 +222,17 @@ public final class VendaCompleta {
         this.digitada = false;
         this.cliente = 0;
         this.nomeCliente = "";
-        // 0.0F widens to exactly 0.0, so every amount is reset to true zero.
-        this.valorprodutos = ((double)0.0F);
-        this.valorst = (double)0.0F;
-        this.desconto = (double)0.0F;
+        this.valorprodutos = 0.0;
+        this.valorst = 0.0;
+        this.desconto = 0.0;
         this.observacao = "";
         this.favobs1 = false;
         this.observacao2 = "";
         this.favobs2 = false;
         this.observacao3 = "";
         this.favobs3 = false;
-        this.frete = (double)0.0F;
-        this.outras = (double)0.0F;
+        this.frete = 0.0;
+        this.outras = 0.0;
         this.condPgto = 0;
         this.xped = "";
         this.tipodeVenda = "";
