@@ -132,7 +132,7 @@ public final class TTabela {
      * by any table options.
      */
     @NotNull
-    public final String toCreateTable(int i) {
+    public final String toCreateTable(int versaoSqlite) {
         String strictPrefix;
         StringBuilder sb = new StringBuilder();
         sb.append("CREATE TABLE IF NOT EXISTS " + this.nome + " (\n");
@@ -145,11 +145,10 @@ public final class TTabela {
         }
         // Only fields whose getChave is true enter the primary key, in the order they have in
         // campos.
-        ArrayList<TCampos> fields = this.campos;
         ArrayList<TCampos> keyFields = new ArrayList<>();
-        for (Object obj : fields) {
-            if (((TCampos) obj).getChave()) {
-                keyFields.add((TCampos) obj);
+        for (TCampos campo : this.campos) {
+            if (campo.getChave()) {
+                keyFields.add(campo);
             }
         }
         String keyColumns = CollectionsKt.joinToString(keyFields, ", ", "", "", -1, "...", TTabela::formatColumnName);
@@ -164,9 +163,9 @@ public final class TTabela {
         } else {
             strictPrefix = "";
         }
-        // STRICT is added only when restrita is set and i is at least 3037000. Below that value
-        // the flag has no effect.
-        if (this.restrita && i >= 3037000) {
+        // STRICT is added only when restrita is set and versaoSqlite is at least 3037000. Below
+        // that value the flag has no effect.
+        if (this.restrita && versaoSqlite >= 3037000) {
             sb.append(strictPrefix + " STRICT");
         }
         return sb.toString();
