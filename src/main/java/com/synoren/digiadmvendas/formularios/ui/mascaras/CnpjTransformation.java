@@ -17,29 +17,29 @@ public final class CnpjTransformation implements VisualTransformation {
     public TransformedText filter(AnnotatedString text) {
         String out;
         out = text.getText();
-        String mask10 = "";
-        int tamanhoMascara1 = out.length();
-        for (int i1 = 0; i1 < tamanhoMascara1; ++i1) {
-            mask10 += out.charAt(i1);
+        String formatado = "";
+        int tamanho = out.length();
+        for (int i = 0; i < tamanho; ++i) {
+            formatado += out.charAt(i);
 
             // Separators go after indices 1, 4, 7 and 11, which are the 2nd, 5th, 8th and 12th
             // characters. The offset mapping relies on these positions.
-            if (i1 == 1) {
-                mask10 += ".";
+            if (i == 1) {
+                formatado += ".";
             }
-            if (i1 == 4) {
-                mask10 += ".";
+            if (i == 4) {
+                formatado += ".";
             }
-            if (i1 == 7) {
-                mask10 += "/";
+            if (i == 7) {
+                formatado += "/";
             }
-            if (i1 == 11) {
-                mask10 += "-";
+            if (i == 11) {
+                formatado += "-";
             }
         }
 
         CnpjTransformation$filter$offsetMapping$1 cnpjOffsetTranslator = new CnpjTransformation$filter$offsetMapping$1();
 
-        return new TransformedText(new AnnotatedString(mask10, Collections.emptyList()), cnpjOffsetTranslator);
+        return new TransformedText(new AnnotatedString(formatado, Collections.emptyList()), cnpjOffsetTranslator);
     }
 }
