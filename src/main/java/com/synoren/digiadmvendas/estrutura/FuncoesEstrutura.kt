@@ -212,9 +212,7 @@ val tbantiga = tabela.nome
  * Names are compared exactly, including case, unlike the NOCASE NOME column.
  */
 private fun existeCampo( campos: ArrayList<TCampos>, campo:String ): Boolean {
-    var arettorno  = false
-    arettorno = ((campos.firstOrNull { it.nome==campo } != null))
-    return  arettorno
+    return campos.firstOrNull { it.nome==campo } != null
 }
 
 private fun criarCampo(db: SQLiteDatabase, dbestrutura: SQLiteDatabase, tabela: String, campo: TCampos) {

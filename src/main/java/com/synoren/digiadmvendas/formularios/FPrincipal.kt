@@ -74,9 +74,7 @@ class FPrincipal : AppCompatActivity() {
         // 0.
         if (result.resultCode == RESULT_OK) {
             if (inputData != null) {
-                val num1 = inputData.getIntExtra("EMP_ID", 0)
-
-                app.empID = num1
+                app.empID = inputData.getIntExtra("EMP_ID", 0)
                 aposEscolherEmpresa()
             }else{
                 rodando = false

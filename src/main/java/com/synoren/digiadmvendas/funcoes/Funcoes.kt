@@ -726,9 +726,9 @@ fun dataToBanco(data: LocalDate?): String? = data.dataToBanco()
 
 fun datePicktoDataBrasil(dia: Int, mes: Int, ano: Int): String {
     val mes1 = if (mes == 0) 1 else mes
-    var retorno = dia.toInt().lpad(2,"0") + "/"
+    var retorno = dia.lpad(2,"0") + "/"
     retorno += mes1.lpad(2,"0")  + "/"
-    retorno += ano.toInt().toString()
+    retorno += ano.toString()
     return retorno
 }
 
