@@ -195,16 +195,8 @@ class VendaTest {
 
     @Test
     fun notaFiscalConsumidorSemClienteAVistaNoDia() {
-        parametros(1, "app/NFCE/VENDAS=S", "user/VENDAS/TIPO OPERACAO DFE=1")
-        val venda = abreVenda(4003)
-        digitaItem(venda, "7890000000011", "10")
-        // by hand: the one installment proposed is the whole value, due today (a sale without customer is cash only)
-        finaliza(venda, FpagamentoVendaManual::class.java, "JOSE DA SILVA") { pagamento ->
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.parcelautomaticaBtnConfirmar)!!.performClick()
-            clica(pagamento, R.id.pagamentovendaManualBtnSalvar)
-        }
+        notaFiscalSemCliente()
 
-        assertTrue(venda.isFinishing)
         // read from the table: the data layer's PEDIDOS select joins CLI_FOR, which holds no customer 0
         val pedido = app.banco.select("SELECT ESTADO, CLI_CODIGO, CLI_RAZAO, VALOR_TOTAL FROM PEDIDOS WHERE COD_PEDIDO = 1")
             .use { listOf(it.getString(0), it.getInt(1), it.getString(2), it.getDouble(3)) }
@@ -216,15 +208,21 @@ class VendaTest {
     @Test
     fun notaFiscalComGeracaoPorCondicaoFinalizaPeloManual() {
         // NFC-e offers no payment condition list, so generation "C" goes to the manual screen as any NFC-e
-        parametros(1, "app/NFCE/VENDAS=S", "user/VENDAS/TIPO OPERACAO DFE=1", "app/VENDAS/GERACAO PARCELAS=C")
+        notaFiscalSemCliente("app/VENDAS/GERACAO PARCELAS=C")
+        assertEquals(1, ambiente.conta("SELECT COUNT(*) FROM PEDIDOS WHERE ESTADO = 'F' AND VALOR_TOTAL = 5"))
+    }
+
+    /** An NFC-e of one item for a walk-in customer, finished by hand with the one installment proposed. */
+    private fun notaFiscalSemCliente(vararg outrosParametros: String) {
+        parametros(1, "app/NFCE/VENDAS=S", "user/VENDAS/TIPO OPERACAO DFE=1", *outrosParametros)
         val venda = abreVenda(4003)
         digitaItem(venda, "7890000000011", "10")
+        // by hand: the one installment proposed is the whole value, due today (a sale without customer is cash only)
         finaliza(venda, FpagamentoVendaManual::class.java, "JOSE DA SILVA") { pagamento ->
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.parcelautomaticaBtnConfirmar)!!.performClick()
             clica(pagamento, R.id.pagamentovendaManualBtnSalvar)
         }
         assertTrue(venda.isFinishing)
-        assertEquals(1, ambiente.conta("SELECT COUNT(*) FROM PEDIDOS WHERE ESTADO = 'F' AND VALOR_TOTAL = 5"))
     }
 
     @Test
