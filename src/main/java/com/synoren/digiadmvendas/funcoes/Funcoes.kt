@@ -2117,7 +2117,7 @@ fun trataRetorno(conteudo: String): String {
 fun String.trataRetorno(): String = trataRetorno(this)
 
 private fun tratagrupo(texto: String): String {
-    fun trata0a99(unidade: List<String>, dezena: List<String>, texto: String, numero: Int): String {
+    fun trata0a99(unidade: List<String>, dezena: List<String>, numero: Int): String {
         val caracter = if (numero in 1..19) unidade[numero - 1] else ""
         return if (numero in 20..99) {
             val dezena1 = dezena[numero / 10 - 1]
@@ -2135,14 +2135,14 @@ private fun tratagrupo(texto: String): String {
         val centena1 = centena[texto.copy(1, 1).toInt() - 1]
         if (texto.copy(2, 1) == "0" && texto.copy(3, 1) == "0") return centena1
         val texto1 = texto.copy(2, 2)
-        return "$centena1 e ${trata0a99(unidade, dezena, texto1, texto1.toInt())}"
+        return "$centena1 e ${trata0a99(unidade, dezena, texto1.toInt())}"
     }
 
     val unidade = listOf("UM", "DOIS", "TRES", "QUATRO", "CINCO", "SEIS", "SETE", "OITO", "NOVE", "DEZ", "ONZE", "DOZE", "TREZE", "QUATORZE", "QUINZE", "DEZESSEIS", "DEZESSETE", "DEZOITO", "DEZENOVE")
     val dezena = listOf("DEZ", "VINTE", "TRINTA", "QUARENTA", "CINQUENTA", "SESSENTA", "SETENTA", "OITENTA", "NOVENTA")
     val centena = listOf("CENTO", "DUZENTOS", "TREZENTOS", "QUATROCENTOS", "QUINHENTOS", "SEISCENTOS", "SETECENTOS", "OITOCENTOS", "NOVECENTOS")
     val numero = texto.toInt()
-    var caracter = if (numero in 0..99) trata0a99(unidade, dezena, texto, numero) else ""
+    var caracter = if (numero in 0..99) trata0a99(unidade, dezena, numero) else ""
     if (numero == 100) caracter = " Cem"
     return if (numero in 101..999) trata101a999(centena, unidade, dezena, texto) else caracter
 }
