@@ -384,9 +384,7 @@ class FFinalizaVenda : AppCompatActivity() {
             tela.finalizavendaNomecliente.requestFocus(); ativaBotoes(); return
         }
 
-        // With temOutras, finalizapedidoValorfinal holds only other expenses, so the total is read
-        // from finalizavendaValorFinal2.
-        val valorFinal = if (temOutras) tela.finalizavendaValorFinal2.valorEdit() else tela.finalizapedidoValorfinal.valorEdit()
+        val valorFinal = valorTotal()
         if (valorFinal <= 0) {
             mensagemAlerta(this, "Valor do pedido não pode ser zerado")
             tela.finalizapedidoValorfinal.requestFocus(); ativaBotoes(); return
@@ -469,7 +467,7 @@ class FFinalizaVenda : AppCompatActivity() {
     private fun carregaCondPgto() {
         // This reads the value criarObjetos put in the field, so verificaCondPgto must run after
         // criarObjetos.
-        val valorFinal = if (temOutras) tela.finalizavendaValorFinal2.valorEdit() else tela.finalizapedidoValorfinal.valorEdit()
+        val valorFinal = valorTotal()
         // A null ATIVA counts as active. Only conditions whose minimum is at most the current
         // value are offered. Example: 150.00 hides a condition with a minimum of 200.00.
         listaCondPgto = app.banco.condpgto.listar("EMP_ID = ? AND COALESCE(ATIVA,1) = 1 AND CPG_VALORMINIMO <= ${valorFinal.valorSql(2)}", arrayOf(app.empID.toString()), "CPG_DESCRICAO").toMutableList()
@@ -533,7 +531,7 @@ class FFinalizaVenda : AppCompatActivity() {
         val b = Bundle()
         // Discount and final value are returned on cancel as well as on confirm.
         b.putDouble("desconto", tela.finalizavendaDesconto.valorEdit())
-        b.putDouble("valorfinal", if (temOutras) tela.finalizavendaValorFinal2.valorEdit() else tela.finalizapedidoValorfinal.valorEdit())
+        b.putDouble("valorfinal", valorTotal())
         // Written to the shared sale on every exit, including cancel and back.
         variaveis.vendaCompleta.negociacao = (tela.spNegociacao.visibility == View.VISIBLE && tela.spNegociacao.selectedItemPosition == 0)
         returnIntent.putExtras(b)
@@ -567,9 +565,13 @@ class FFinalizaVenda : AppCompatActivity() {
         }
     }
 
+    // With temOutras, finalizapedidoValorfinal holds only other expenses, so the total is read
+    // from finalizavendaValorFinal2.
+    private fun valorTotal() = if (temOutras) tela.finalizavendaValorFinal2.valorEdit() else tela.finalizapedidoValorfinal.valorEdit()
+
     private fun vaiParaPagamento(formaPgto: String) {
         val pedBundle = Bundle()
-        val valorParcelar = if (temOutras) tela.finalizavendaValorFinal2.valorEdit() else tela.finalizapedidoValorfinal.valorEdit()
+        val valorParcelar = valorTotal()
         pedBundle.putDouble("valortotal", valorParcelar)
         pedBundle.putInt("cliente", codigoCliente)
         // A programmed due date forces payment type "A" and passes the flag on. Otherwise the
