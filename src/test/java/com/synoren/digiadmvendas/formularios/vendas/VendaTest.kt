@@ -83,6 +83,13 @@ class VendaTest {
         return Robolectric.buildActivity(FVenda::class.java, shadowOf(menus).nextStartedActivity).setup().get()
     }
 
+    /** The customer field: the customer search (FlistaPesquisa) answers with customer 1. */
+    private fun escolheCliente(venda: FVenda) {
+        clica(venda, R.id.vendas_llcliente)
+        shadowOf(venda).receiveResult(shadowOf(venda).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("retorno", 1))
+    }
+
     /** "Finalizar", the totals screen saved as proposed, then the payment screen [paga] opens; all handed back. */
     private fun <T : Activity> finaliza(venda: FVenda, pagamento: Class<T>, consumidor: String = "", paga: (T) -> Unit) {
         shadowOf(venda).clickMenuItem(R.id.opcVenFinalizar)
@@ -100,10 +107,7 @@ class VendaTest {
         // Vendas, "Realizar Novo Pedido" (4001): one branch and one price list are taken without asking
         val venda = abreVenda(4001)
 
-        clica(venda, R.id.vendas_llcliente)
-        // the customer search (FlistaPesquisa) answers with the chosen code
-        shadowOf(venda).receiveResult(shadowOf(venda).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().putExtra("retorno", 1))
+        escolheCliente(venda)
         digitaItem(venda, "7890000000011", "10")   // parafuso, list price 0.50
         digitaItem(venda, "7890000000028", "20")   // arruela, list price 0.15
         assertTrue(File(app.context.cacheDir, "1_pedido.json").readText().contains("\"cliente\":1"))
@@ -230,9 +234,7 @@ class VendaTest {
         parametros(0, "par/SINCRONIZACAO/FORMA_SINCRONIZAR=1")
         parametros(1, "local/VENDAS/ENVIAR EMAIL AUTOMATICO=S")
         val venda = abreVenda(4001)
-        clica(venda, R.id.vendas_llcliente)
-        shadowOf(venda).receiveResult(shadowOf(venda).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().putExtra("retorno", 1))
+        escolheCliente(venda)
         digitaItem(venda, "7890000000011", "10")
         finaliza(venda, FPagamentoVenda::class.java) {
             clica(it, R.id.pagamentovenda_btnGerarParcelas)
@@ -279,9 +281,7 @@ class VendaTest {
     @Test
     fun pesquisaDeProdutoPorCodigoDeBarras() {
         val venda = abreVenda(4001)
-        clica(venda, R.id.vendas_llcliente)
-        shadowOf(venda).receiveResult(shadowOf(venda).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().putExtra("retorno", 1))
+        escolheCliente(venda)
         clica(venda, R.id.vendaBtnNovoItem)
         val item = ambiente.abre(venda, FItemVenda::class.java)
         clica(item, R.id.fitemVenda_btnPesquisa)
