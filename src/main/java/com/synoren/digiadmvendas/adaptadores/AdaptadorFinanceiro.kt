@@ -120,27 +120,28 @@ class AdaptadorFinanceiro(
         holder.llblocodados.setOnClickListener {
             if (holder.llitens.visibility == View.GONE){
                 // Items are queried only on the first expand. The flag is set before the query, so
-                // later clicks just toggle visibility.
+                // later clicks reuse the loaded list.
                 if (!itens.carregouItens){
                     itens.carregouItens = true
                     // The values bind in order to the two placeholders: company id, then paiSequ.
                     val param = arrayOf(app.empIDstr,itens.paiSequ.toString())
                     itens.itens = app.banco.mvtoitem.listar("MVTO_ITEM.EMP_ID = ? AND MVTO_ITEM.PAI_SEQU = ?",param)
-                    // Builds three parallel columns with one line per item, so line i of
-                    // description, quantity and total belong together. An empty item list leaves
-                    // all three blank.
-                    var s1 = ""
-                    var s2 = ""
-                    var s3 = ""
-                    itens.itens.forEach{ item ->
-                        s1 = "$s1${item.prdDescricao}\n"
-                        s2 = "$s2${formatFloat(item.qtde,2)}\n"
-                        s3 = "$s3${formatFloat(item.total,2)}\n"
-                    }
-                    holder.lbldescricaoitem.text = s1
-                    holder.lblqtditem.text = s2
-                    holder.lbltotal.text = s3
                 }
+                // Builds three parallel columns with one line per item, so line i of
+                // description, quantity and total belong together. An empty item list leaves
+                // all three blank. They are filled on every expand, since the holder may have
+                // shown another entry's items.
+                var s1 = ""
+                var s2 = ""
+                var s3 = ""
+                itens.itens.forEach{ item ->
+                    s1 = "$s1${item.prdDescricao}\n"
+                    s2 = "$s2${formatFloat(item.qtde,2)}\n"
+                    s3 = "$s3${formatFloat(item.total,2)}\n"
+                }
+                holder.lbldescricaoitem.text = s1
+                holder.lblqtditem.text = s2
+                holder.lbltotal.text = s3
                 holder.llitens.visibility = View.VISIBLE
             }else{
                 holder.llitens.visibility = View.GONE

@@ -4,6 +4,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.synoren.digiadmvendas.R
+import com.synoren.digiadmvendas.adaptadores.AdaptadorFinanceiro
 import com.synoren.digiadmvendas.classesmemoria.ContasreItens
 import com.synoren.digiadmvendas.formularios.SistemaLiberado
 import com.synoren.digiadmvendas.formularios.SistemaLiberado.abreMenu
@@ -52,7 +53,14 @@ class FinanceiroTest {
         val vencido = tela.v<TextView>(R.id.consultafinanceiro_vencido)
         espera { vencido.text.contains("Atualizado") }
         assertTrue(vencido.text.startsWith("Vencido: R$ 130,00\nAcréscimo: R$ "))
-        toca(tela.v<RecyclerView>(R.id.consultafinanceiro_listagem), 0, longo = true)
+        // an entry's items, opened again in another row holder (as after scrolling), are shown again
+        val lista = tela.v<RecyclerView>(R.id.consultafinanceiro_listagem)
+        val adaptador = lista.adapter as AdaptadorFinanceiro
+        val itens = List(2) {
+            adaptador.createViewHolder(lista, 0).apply { adaptador.bindViewHolder(this, 0); llblocodados.performClick() }.lblqtditem.text.toString()
+        }
+        assertEquals(listOf("200,00\n200,00\n"), itens.distinct())
+        toca(lista, 0, longo = true)
         escolheOpcao("Visualizar Documento Fiscal")
         assertEquals("application/pdf", abriuDocumento(tela).type)
         assertEquals("%PDF", File(app.context.cacheDir, "DOC_1-501.pdf").readText().take(4))
