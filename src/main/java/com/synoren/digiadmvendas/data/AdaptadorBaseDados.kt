@@ -105,6 +105,8 @@ class AdaptadorBaseDados {
         val curTabela = app.banco.select(tSql)
         curTabela.moveToFirst()
         Log.d("Adaptador Base","Convertendo $tabela")
+        // Stays 0 until the rows of a table that the old database holds are copied.
+        var contador = 0
         app.banco.writableDatabase.beginTransaction()
         try {
             // pegar lista de tipos de dados do banco.
@@ -128,7 +130,7 @@ class AdaptadorBaseDados {
             val total = curEmpresa.count
             curEmpresa.moveToFirst()
             // fazer o loop até o final da tabela
-            var contador = 1
+            contador = 1
             do {
                 linha2 = "$tabela $contador / $total"
                 // atualizar tela informando tabela , registro e total
@@ -162,11 +164,17 @@ class AdaptadorBaseDados {
                 contador += 1
             } while (curEmpresa.moveToNext())
             curEmpresa.close()
-            // Reached only if every row was written; any exception rolls back this table alone and
-            // the migration moves on to the next table.
+            // Reached only if every row was written; any exception rolls back this table alone. A
+            // table missing from the old database is passed over, but a row that fails stops the
+            // migration, so the old company database is not deleted.
             app.banco.writableDatabase.setTransactionSuccessful()
         } catch (e: Exception) {
             Log.e("Adaptador Base", e.stackTraceToString())
+            if (contador > 0) {
+                app.banco.writableDatabase.endTransaction()
+                curTabela.close()
+                throw e
+            }
         }
         app.banco.writableDatabase.endTransaction()
         curTabela.close()

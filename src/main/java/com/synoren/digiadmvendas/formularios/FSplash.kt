@@ -200,7 +200,7 @@ class FSplash : AppCompatActivity() {
 
     /**
      * Runs on a worker thread. The database cleanup comes before the structure check. VERSÃO is
-     * saved even if verificaEstrutura threw, because that exception is only logged.
+     * saved only if verificaEstrutura did not throw, so a failed upgrade runs again next start.
      */
     private fun prossegueAbertura() {
         app.iniciaApp(applicationContext)
@@ -214,14 +214,14 @@ class FSplash : AppCompatActivity() {
             }
             try {
                 adp.verificaEstrutura()
+                salvarPreferencias(
+                    "CONFIGURAÇÕES",
+                    "VERSÃO",
+                    app.versaoSistema
+                )
             } catch (e: Exception) {
                 Log.e("", e.toString())
             }
-            salvarPreferencias(
-                "CONFIGURAÇÕES",
-                "VERSÃO",
-                app.versaoSistema
-            )
             // Navigation must run on the UI thread. finish() takes the splash off the back stack.
             this@FSplash.runOnUiThread {
                 val versaoOk = versaoValida()

@@ -1,11 +1,14 @@
 package com.synoren.digiadmvendas.formularios
 
 import android.app.Activity
+import android.database.sqlite.SQLiteDatabase
 import com.synoren.digiadmvendas.data.Empresas
 import com.synoren.digiadmvendas.data.Parametros
 import com.synoren.digiadmvendas.espera
+import com.synoren.digiadmvendas.estrutura.BancoMultiEmpresas
 import com.synoren.digiadmvendas.formularios.ferramentas.FSysEmp
 import com.synoren.digiadmvendas.funcoes.app
+import com.synoren.digiadmvendas.funcoes.lerPreferencias
 import com.synoren.digiadmvendas.funcoes.pegarParametroInt
 import com.synoren.digiadmvendas.novaInstalacao
 import com.synoren.digiadmvendas.parametros
@@ -15,6 +18,7 @@ import com.synoren.digiadmvendas.toca
 import com.synoren.digiadmvendas.formularios.vendas.FVenda
 import digservidor.ServidorDigi
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -69,6 +73,34 @@ class InicioTest {
         } finally {
             servidor.parar()
         }
+    }
+
+    /** An old several-company database whose conversion fails is kept, and the next start converts it again. */
+    @Test
+    fun conversaoQueFalhaGuardaOBancoAntigoERepeteNaProximaAbertura() {
+        val contexto = app.context
+        app.banco.writableDatabase
+        BancoMultiEmpresas(contexto).apply {
+            gravar(com.synoren.digiadmvendas.estrutura.Empresas().apply { empId = 3; descricao = "MERCADO BOM"; cnpj = "12345678000199"; nomeBanco = "EMPRESA_3.db" })
+            close()
+        }
+        val antigo = SQLiteDatabase.openOrCreateDatabase(contexto.getDatabasePath("EMPRESA_3.db"), null)
+        antigo.execSQL("CREATE TABLE BARRAS (BRR_BARRA TEXT, PRD_CODIGO INTEGER)")
+        antigo.execSQL("INSERT INTO BARRAS VALUES (NULL, 7)")   // no barcode: BRR_BARRA is a key now
+        fun abre() = Robolectric.buildActivity(FSplash::class.java).setup().get().also { splash ->
+            espera { shadowOf(splash).nextStartedActivity != null }
+        }
+
+        abre()
+        assertTrue(contexto.getDatabasePath("EMPRESA_3.db").exists() && contexto.getDatabasePath("Empresas.db").exists())
+        assertEquals("", lerPreferencias("CONFIGURAÇÕES", "VERSÃO"))
+
+        antigo.execSQL("UPDATE BARRAS SET BRR_BARRA = ?", arrayOf("7890000000073"))
+        antigo.close()
+        abre()
+        assertEquals(7, app.banco.barras.get(3, "7890000000073").prdCodigo)
+        assertFalse(contexto.getDatabasePath("EMPRESA_3.db").exists())
+        assertEquals(app.versaoSistema, lerPreferencias("CONFIGURAÇÕES", "VERSÃO"))
     }
 
     /** One company and FORMA_SINCRONIZAR 1: the main screen chooses it and starts the sync service in the foreground. */
